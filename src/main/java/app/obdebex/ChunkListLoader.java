@@ -1,0 +1,37 @@
+package app.obdebex;
+
+import java.util.List;
+
+import params.ParameterList;
+
+import modifiers.Kinds;
+
+import descriptors.FunctionDeclaration;
+
+/**
+ *   Supplies a list holding a single generated "clone" function for the owner declaration.
+ */
+public final class ChunkListLoader extends members.MemberListBase {
+    public static final names.Identifier cloneName = names.Identifier.of("clone");
+
+    public ChunkListLoader(final source.DataSource dataSource, final descriptors.OwnerDeclaration clone) {
+        super(dataSource, clone);
+    }
+
+    /**
+     * Builds a new declaration on every call, so callers never share one instance. The list always
+     * holds exactly one element.
+     */
+    @Override
+    public final List buildList() {
+        final FunctionDeclaration request =
+                FunctionDeclaration.create(clone, cloneName, 1, Kinds.DEFAULT_KIND);
+        // The function has no entries in any of its three parameter lists, takes the owner's
+        // this-receiver and returns the owner's result type.
+        request.initialize(null, clone.getThisReceiver(), ParameterList.EMPTY, ParameterList.EMPTY, ParameterList.EMPTY,
+                types.OwnerTypes.of(clone).resultType(),
+                3,
+                modifiers.Visibilities.DEFAULT_VISIBILITY);
+        return collections.ListUtils.listOf(request);
+    }
+}

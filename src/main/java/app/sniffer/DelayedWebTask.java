@@ -1,0 +1,55 @@
+package app.sniffer;
+
+import android.view.View;
+
+/**
+ * The manager creates type 0 as destroyRunnable, the quiet timer after a page finishes. It creates
+ * type 1 as resetRunnable, the overall run limit.
+ */
+public final class DelayedWebTask implements Runnable {
+    public final int type;
+    public final AgentWebManager manager;
+
+    public DelayedWebTask(AgentWebManager agentWebManager, int i) {
+        this.type = i;
+        this.manager = agentWebManager;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.type;
+        AgentWebManager agentWebManager = this.manager;
+        // each task cancels the other one before reporting the result
+        switch (i) {
+            case 0:
+                DelayedWebTask resetRunnableVar = agentWebManager.resetRunnable;
+                if (resetRunnableVar != null) {
+                    View view = agentWebManager.container;
+                    if (view != null) {
+                        view.removeCallbacks(resetRunnableVar);
+                    }
+                }
+                // A task that fires after release has already run reports nothing a second time.
+                if (!agentWebManager.destroyed) {
+                    // Codes 0 and 1 make release skip removing callbacks, because this task has
+                    // just removed the other timer itself.
+                    AgentWebManager.release(agentWebManager, 1);
+                    return;
+                }
+                return;
+            default:
+                DelayedWebTask delayedWebTask = agentWebManager.destroyRunnable;
+                if (delayedWebTask != null) {
+                    View view2 = agentWebManager.container;
+                    if (view2 != null) {
+                        view2.removeCallbacks(delayedWebTask);
+                    }
+                }
+                if (!agentWebManager.destroyed) {
+                    AgentWebManager.release(agentWebManager, 0);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.types;
+
+import java.util.ArrayList;
+
+import app.collections.SetUtils;
+
+public final class MultiFieldValueClassRepresentation extends ValueClassRepresentation {
+    public final ArrayList underlyingPropertyNamesToTypes;
+
+    public MultiFieldValueClassRepresentation(ArrayList arrayList) {
+        this.underlyingPropertyNamesToTypes = arrayList;
+        // Two equal elements make the set smaller than the list, so the constructor throws. An
+        // empty list passes, and the list is stored without being copied.
+        if (SetUtils.toSet(arrayList).size() != arrayList.size()) {
+            throw new IllegalArgumentException("Some properties have the same names");
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "MultiFieldValueClassRepresentation(underlyingPropertyNamesToTypes=" + this.underlyingPropertyNamesToTypes + ")";
+    }
+}

@@ -26,7 +26,7 @@ public class XorStringDecoder {
     }
 
     public static int mask() {
-        return 0xFFFFFD9C ^ StringDecoder.KEY;
+        return 0xFFFFFD9C ^ StringDecoder.SEED_A;
     }
 
     public static String decode(String str) {

@@ -1,6 +1,6 @@
 package app.gif;
 
-import androidx.drawerlayout.DrawerLayoutStringDecoder;
+import androidx.drawerlayout._u6dfu6e0u6dfu6e6u6e0;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,9 +21,9 @@ public class TextCodecUtil {
     }
 
     public static int getKey() {
-        // Every key depends on DrawerLayoutStringDecoder.key, so changing that field changes each
+        // Every key depends on _u6dfu6e0u6dfu6e6u6e0.ۦۡۤ, so changing that field changes each
         // result.
-        return DrawerLayoutStringDecoder.key ^ 333;
+        return _u6dfu6e0u6dfu6e6u6e0.ۦۡۤ ^ 333;
     }
 
     public static String decode(String text) {

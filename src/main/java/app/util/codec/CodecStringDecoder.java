@@ -20,7 +20,7 @@ public class CodecStringDecoder {
     }
 
     public static int updateMask() {
-        return StringDecoder.xorSeed ^ 0x106;
+        return StringDecoder.SEED_A ^ 0x106;
     }
 
     public static String decodeString(final String encodedString) {

@@ -1,0 +1,5 @@
+package app.permission;
+
+public class CoreUtilsXorConstants {
+    public static int keyValue = 103;
+}

@@ -1,0 +1,5 @@
+package codes;
+
+public class ConstantsHolderB {
+    public static int CODE = 41;
+}

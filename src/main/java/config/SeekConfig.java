@@ -1,0 +1,5 @@
+package config;
+
+public class SeekConfig {
+    public static int seed = 167;
+}

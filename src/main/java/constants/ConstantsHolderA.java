@@ -1,0 +1,5 @@
+package constants;
+
+public class ConstantsHolderA {
+    public static int CODE = 31;
+}

@@ -1,0 +1,5 @@
+package constants;
+
+public class ExifXorConstants {
+    public static int seed = 37;
+}

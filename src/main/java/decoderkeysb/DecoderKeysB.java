@@ -1,0 +1,5 @@
+package decoderkeysb;
+
+public class DecoderKeysB {
+    public static int keyValue = 107;
+}

@@ -1,0 +1,5 @@
+package decoderkeysc;
+
+public class DecoderKeysC {
+    public static int keyValue = 109;
+}

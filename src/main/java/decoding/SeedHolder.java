@@ -1,0 +1,5 @@
+package decoding;
+
+public class SeedHolder {
+    public static int seedValue = 113;
+}

@@ -1,0 +1,5 @@
+package jp.wasabeef.recyclerview.animators;
+
+public class AnimatorConstants {
+    public static int mask = 23;
+}

@@ -1,0 +1,5 @@
+package keyholder;
+
+public class XorKeyHolderA {
+    public static int key = 157;
+}

@@ -1,0 +1,5 @@
+package numbers;
+
+public class ConstantsB {
+    public static int value = 131;
+}

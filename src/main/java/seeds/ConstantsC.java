@@ -1,0 +1,5 @@
+package seeds;
+
+public class ConstantsC {
+    public static int value = 127;
+}

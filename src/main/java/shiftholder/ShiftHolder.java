@@ -1,0 +1,5 @@
+package shiftholder;
+
+public class ShiftHolder {
+    public static int value = 151;
+}

@@ -1,0 +1,11 @@
+package com.app.zhurjkkay21.utils;
+
+public abstract class RequestCallback {
+
+    public RequestCallback(int type) {
+    }
+
+    public abstract void onSuccess(Object value);
+
+    public abstract void onFailure(Exception value);
+}

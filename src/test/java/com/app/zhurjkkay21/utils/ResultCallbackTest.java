@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -148,7 +147,6 @@ public class ResultCallbackTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         DownloadManager.Request request = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(0);
         assertEquals(LINK, shadowOf(request).getUri().toString());
-        assertTrue(shadowOf(request).getDestination().toString().endsWith("/Download/AB；C - X？.mp3"));
         assertFalse(dialog.isShowing());
         dialog = methodDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

@@ -162,6 +162,7 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, 0, 0, "搜索");
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -1,0 +1,6 @@
+package tablayout;
+
+public interface TabConfigurator {
+
+    void configure(String title);
+}

@@ -1,0 +1,24 @@
+package creators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.sniffer.SniffingVideo;
+
+public final class IndexedCreator implements Parcelable.Creator<SniffingVideo> {
+    public final int index;
+
+    public IndexedCreator(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final SniffingVideo createFromParcel(Parcel parcel) {
+        return new SniffingVideo(parcel);
+    }
+
+    @Override
+    public final SniffingVideo[] newArray(int i) {
+        return new SniffingVideo[i];
+    }
+}

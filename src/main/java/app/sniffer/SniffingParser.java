@@ -12,8 +12,8 @@ import org.jsoup.Connection;
 import org.jsoup.Jsoup;
 
 public final class SniffingParser {
-    public static final List<String> VIDEO_SUFFIXES = Arrays.asList("m3u8", "mp4", "flv", "f4v", "m4v", "mkv", "mov", "avi", "wmv", "webm", "3gp", "rmvb", "mpd");
-    public static final List<String> ASSET_SUFFIXES = Arrays.asList("js", "css", "png", "jpg", "jpeg", "gif", "webp", "svg", "ico", "bmp", "woff", "woff2", "ttf", "otf", "eot");
+    private static final List<String> VIDEO_SUFFIXES = Arrays.asList("m3u8", "mp4", "flv", "f4v", "m4v", "mkv", "mov", "avi", "wmv", "webm", "3gp", "rmvb", "mpd");
+    private static final List<String> ASSET_SUFFIXES = Arrays.asList("js", "css", "png", "jpg", "jpeg", "gif", "webp", "svg", "ico", "bmp", "woff", "woff2", "ttf", "otf", "eot");
 
     public final SniffingVideo parse(String url, Map<String, String> headers) throws IOException {
         String path = Uri.parse(url).getPath().toLowerCase(Locale.ROOT);

@@ -169,6 +169,8 @@ public class AgentWebManagerTest {
         client.onPageFinished(webView, manager.url);
         idle(19);
         assertEquals(List.of(), results);
+        idle(1);
+        assertEquals(List.of("none"), results);
         idle(60);
         assertEquals(List.of("none"), results);
     }

@@ -1,0 +1,4 @@
+package com.app.main;
+
+public final class ContentSource {
+}

@@ -1,0 +1,25 @@
+package com.app.main;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.base.Callback;
+import app.pool.ArrayPool;
+
+import java.util.List;
+
+public final class ImageReader {
+    public final Callback stream;
+    public final List parsers;
+    public final ArrayPool arrayPool;
+
+    public ImageReader(Callback stream, List parsers, ArrayPool arrayPool) {
+        this.stream = stream;
+        this.parsers = parsers;
+        this.arrayPool = arrayPool;
+    }
+
+    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+        return BitmapFactory.decodeStream(stream, null, options);
+    }
+}

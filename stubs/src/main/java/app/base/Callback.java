@@ -1,0 +1,11 @@
+// Stand-in for Glide's mark-enforcing stream: reads through to the stream it wraps.
+package app.base;
+
+import java.io.FilterInputStream;
+import java.io.InputStream;
+
+public final class Callback extends FilterInputStream {
+    public Callback(InputStream in) {
+        super(in);
+    }
+}

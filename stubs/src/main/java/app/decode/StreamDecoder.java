@@ -1,0 +1,31 @@
+// Stand-in for Glide's downsampler: decodes the reader's image with BitmapFactory.
+package app.decode;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.cache.WeakValue;
+import app.load.Options;
+import app.pool.ArrayPool;
+import app.request.Request;
+import app.resource.Resource;
+import com.app.main.ImageReader;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class StreamDecoder {
+    public final List parsers;
+    public final ArrayPool arrayPool;
+
+    public StreamDecoder(List parsers, ArrayPool arrayPool) {
+        this.parsers = parsers;
+        this.arrayPool = arrayPool;
+    }
+
+    public Resource decode(ImageReader reader, int width, int height, Options options, Request request) throws IOException {
+        Bitmap bitmap = reader.decodeBitmap(new BitmapFactory.Options());
+        request.check();
+        return bitmap == null ? null : new WeakValue(bitmap);
+    }
+}

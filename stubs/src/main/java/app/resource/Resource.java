@@ -1,0 +1,5 @@
+// Stand-in for Glide's resource: what a decoder gives back.
+package app.resource;
+
+public interface Resource {
+}

@@ -1,0 +1,93 @@
+package app.decode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.cache.WeakValue;
+import app.load.Decoder;
+import app.load.Options;
+import app.pool.ArrayPool;
+import app.pool.Context;
+import app.resource.Resource;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourceDecoderWrapperTest {
+    private final ArrayPool pool = new ArrayPool();
+
+    private static ByteArrayInputStream png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return new ByteArrayInputStream(out.toByteArray());
+    }
+
+    private Bitmap decodeStream(Object stream) throws Exception {
+        ResourceDecoderWrapper wrapper = new ResourceDecoderWrapper(2, new StreamDecoder(new ArrayList(), pool), pool);
+        assertTrue(wrapper.handles(stream, null));
+        return (Bitmap) ((WeakValue) wrapper.decode(stream, 0, 0, null)).get();
+    }
+
+    @Test
+    public void delegatesAndBindsResultsToResources() throws Exception {
+        final WeakValue inner = new WeakValue("a");
+        Decoder decoder = new Decoder() {
+            public boolean handles(Object source, Options options) {
+                return "a".equals(source);
+            }
+
+            public Resource decode(Object source, int width, int height, Options options) {
+                return "a".equals(source) ? inner : null;
+            }
+        };
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        ResourceDecoderWrapper wrapper = new ResourceDecoderWrapper(resources, decoder);
+        assertTrue(wrapper.handles("a", null));
+        assertFalse(wrapper.handles("b", null));
+        WrappedResource result = (WrappedResource) wrapper.decode("a", 1, 1, null);
+        assertSame(resources, result.resources);
+        assertSame(inner, result.resource);
+        assertNull(wrapper.decode("b", 1, 1, null));
+    }
+
+    @Test
+    public void loadsResourceUrisAtTheAskedSize() throws Exception {
+        ResourceDecoderWrapper wrapper = new ResourceDecoderWrapper(1,
+                new UriLoader(RuntimeEnvironment.getApplication()), new Context());
+        Uri uri = Uri.parse("android.resource://android/" + android.R.drawable.star_on);
+        assertTrue(wrapper.handles(uri, null));
+        assertFalse(wrapper.handles(Uri.parse("content://media/external/images/1"), null));
+        Bitmap bitmap = (Bitmap) ((WeakValue) wrapper.decode(uri, 20, 30, null)).get();
+        assertEquals(20, bitmap.getWidth());
+        assertEquals(30, bitmap.getHeight());
+    }
+
+    @Test
+    public void decodesStreamThroughPooledBufferAndReleasesIt() throws Exception {
+        assertEquals(4, decodeStream(png()).getWidth());
+        assertEquals(65536, pool.get(1).length);
+    }
+
+    @Test
+    public void leavesRecyclableStreamToItsCaller() throws Exception {
+        RecyclableStream stream = new RecyclableStream(png(), pool);
+        assertEquals(3, decodeStream(stream).getHeight());
+        assertEquals(1, pool.get(1).length);
+        stream.release();
+        assertEquals(65536, pool.get(1).length);
+    }
+}

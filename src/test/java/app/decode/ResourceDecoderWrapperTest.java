@@ -44,24 +44,24 @@ public class ResourceDecoderWrapperTest {
 
     @Test
     public void delegatesAndBindsResultsToResources() throws Exception {
-        final WeakValue inner = new WeakValue("a");
-        Decoder decoder = new Decoder() {
+        ResourceDecoderWrapper streams = new ResourceDecoderWrapper(2, new StreamDecoder(new ArrayList(), pool), pool);
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        ResourceDecoderWrapper wrapper = new ResourceDecoderWrapper(resources, streams);
+        assertTrue(wrapper.handles(png(), null));
+        WrappedResource result = (WrappedResource) wrapper.decode(png(), 0, 0, null);
+        assertSame(resources, result.resources);
+        assertEquals(4, ((Bitmap) ((WeakValue) result.resource).get()).getWidth());
+        Decoder none = new Decoder() {
             public boolean handles(Object source, Options options) {
-                return "a".equals(source);
+                return false;
             }
 
             public Resource decode(Object source, int width, int height, Options options) {
-                return "a".equals(source) ? inner : null;
+                return null;
             }
         };
-        Resources resources = RuntimeEnvironment.getApplication().getResources();
-        ResourceDecoderWrapper wrapper = new ResourceDecoderWrapper(resources, decoder);
-        assertTrue(wrapper.handles("a", null));
-        assertFalse(wrapper.handles("b", null));
-        WrappedResource result = (WrappedResource) wrapper.decode("a", 1, 1, null);
-        assertSame(resources, result.resources);
-        assertSame(inner, result.resource);
-        assertNull(wrapper.decode("b", 1, 1, null));
+        assertFalse(new ResourceDecoderWrapper(resources, none).handles(png(), null));
+        assertNull(new ResourceDecoderWrapper(resources, none).decode(png(), 0, 0, null));
     }
 
     @Test

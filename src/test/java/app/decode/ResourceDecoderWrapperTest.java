@@ -19,6 +19,8 @@ import app.resource.Resource;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ResourceDecoderWrapperTest {
     private final ArrayPool pool = new ArrayPool();
+    private final ResourceDecoderWrapper streams = new ResourceDecoderWrapper(2, new StreamDecoder(new ArrayList(), pool), pool);
 
     private static ByteArrayInputStream png() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -37,14 +40,12 @@ public class ResourceDecoderWrapperTest {
     }
 
     private Bitmap decodeStream(Object stream) throws Exception {
-        ResourceDecoderWrapper wrapper = new ResourceDecoderWrapper(2, new StreamDecoder(new ArrayList(), pool), pool);
-        assertTrue(wrapper.handles(stream, null));
-        return (Bitmap) ((WeakValue) wrapper.decode(stream, 0, 0, null)).get();
+        assertTrue(streams.handles(stream, null));
+        return (Bitmap) ((WeakValue) streams.decode(stream, 0, 0, null)).get();
     }
 
     @Test
     public void delegatesAndBindsResultsToResources() throws Exception {
-        ResourceDecoderWrapper streams = new ResourceDecoderWrapper(2, new StreamDecoder(new ArrayList(), pool), pool);
         Resources resources = RuntimeEnvironment.getApplication().getResources();
         ResourceDecoderWrapper wrapper = new ResourceDecoderWrapper(resources, streams);
         assertTrue(wrapper.handles(png(), null));
@@ -89,5 +90,14 @@ public class ResourceDecoderWrapperTest {
         assertEquals(1, pool.get(1).length);
         stream.release();
         assertEquals(65536, pool.get(1).length);
+    }
+
+    @Test(expected = IOException.class)
+    public void rethrowsWhatTheStreamThrew() throws Exception {
+        streams.decode(new InputStream() {
+            public int read() throws IOException {
+                throw new IOException();
+            }
+        }, 0, 0, null);
     }
 }

@@ -12,7 +12,7 @@ import taskqueue.WorkQueues;
 
 public class DownloadNotifier {
     private static WorkQueue queue;
-    private static long lastNotify;
+    private static long lastNotify = -500;
     public final DownloadTask task;
     public final Context context;
     public final Notification.Builder notification;

@@ -15,7 +15,7 @@ public final class AttachListClickListener extends OnItemSelectedListener {
     @Override
     public final void onItemSelected(int i) {
         AttachListPopupView self = this.popupView;
-        AttachListPopupView.access$000(self);
+        AttachListPopupView.access$000(self, i);
         // A null popupInfo throws here, before dismiss.
         self.popupInfo.getClass();
         self.dismiss();

@@ -14,7 +14,7 @@ public final class BottomListClickListener extends OnItemSelectedListener {
     @Override
     public final void onItemSelected(int i) {
         BottomListPopupView self = this.popupView;
-        BottomListPopupView.access$000(self);
+        BottomListPopupView.access$000(self, i);
         // The row is marked only when the popup was built with a checked position. -1 means no
         // check mark, so nothing needs redrawing.
         if (self.checkedPosition != -1) {

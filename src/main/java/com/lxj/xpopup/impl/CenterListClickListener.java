@@ -14,7 +14,7 @@ public final class CenterListClickListener extends OnItemSelectedListener {
     @Override
     public final void onItemSelected(int i) {
         CenterListPopupView self = this.popupView;
-        CenterListPopupView.access$100(self);
+        CenterListPopupView.access$100(self, i);
         // A checked position of -1 turns marking off. Otherwise the tapped row becomes checked and
         // every row is rebound.
         if (self.checkedPosition != -1) {

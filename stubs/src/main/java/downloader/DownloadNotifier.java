@@ -32,7 +32,7 @@ public class DownloadNotifier {
     }
 
     public static synchronized long getDelay() {
-        return Math.max(0, lastNotify + 500 - SystemClock.elapsedRealtime());
+        return Math.max(0, Math.min(500, lastNotify + 500 - SystemClock.elapsedRealtime()));
     }
 
     public void show() {

@@ -12,7 +12,7 @@ import taskqueue.WorkQueues;
 
 public class DownloadNotifier {
     private static WorkQueue queue;
-    private static long lastNotify;
+    private static long lastNotify = -500;
     public final DownloadTask task;
     public final Context context;
     public final Notification.Builder notification;
@@ -32,7 +32,7 @@ public class DownloadNotifier {
     }
 
     public static synchronized long getDelay() {
-        return Math.max(0, lastNotify + 500 - SystemClock.elapsedRealtime());
+        return Math.max(0, Math.min(500, lastNotify + 500 - SystemClock.elapsedRealtime()));
     }
 
     public void show() {

@@ -114,6 +114,8 @@ import names.Name
 import naming.NameTable
 import naming.StringName
 import naming.Transforms
+import okio.Buffer
+import okio.ByteString
 import pool.BitmapPool
 import proto.ExtensionField
 import proto.MessageLite
@@ -1443,13 +1445,13 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                         // Unescaped runs are copied in one piece, from just after the last escape
                         // up to the current character.
                         if (last < i) {
-                            buffer.writeUtf8Range(last, i, svalue)
+                            buffer.writeUtf8(svalue, last, i)
                         }
                         buffer.writeUtf8(escape)
                         last = i + 1
                     }
                     if (last < n) {
-                        buffer.writeUtf8Range(last, n, svalue)
+                        buffer.writeUtf8(svalue, last, n)
                     }
                     buffer.writeByte(34)
                     // Drops the opening quote, so each stored value keeps only the closing one:

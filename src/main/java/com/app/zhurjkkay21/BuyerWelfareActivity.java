@@ -1,0 +1,8 @@
+package com.app.zhurjkkay21;
+
+public class BuyerWelfareActivity extends StoragePermissionActivity {
+
+    public BuyerWelfareActivity() {
+        super(2);
+    }
+}

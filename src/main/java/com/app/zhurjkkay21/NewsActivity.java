@@ -1,0 +1,8 @@
+package com.app.zhurjkkay21;
+
+public class NewsActivity extends StoragePermissionActivity {
+
+    public NewsActivity() {
+        super(3);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AndroidX's insets listener.
+package androidx.core.view;
+
+import android.view.View;
+
+public interface OnApplyWindowInsetsListener {
+
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
+}

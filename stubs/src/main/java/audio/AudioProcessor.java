@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's audio processor.
+package audio;
+
+public interface AudioProcessor {
+}

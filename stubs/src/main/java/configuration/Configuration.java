@@ -1,0 +1,5 @@
+// Stand-in for the error reporter's configuration.
+package configuration;
+
+public final class Configuration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's data source.
+package datasource;
+
+public interface DataSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's extractor input.
+package extractor;
+
+public interface InputSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's seek map.
+package extractor;
+
+public interface PositionMap {
+}

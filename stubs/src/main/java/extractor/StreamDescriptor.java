@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's stream metadata.
+package extractor;
+
+public class StreamDescriptor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's renderer.
+package mediacodec;
+
+public interface Renderer {
+}

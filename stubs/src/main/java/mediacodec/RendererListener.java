@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's renderer event listeners.
+package mediacodec;
+
+public interface RendererListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's renderers factory.
+package mediacodec;
+
+public interface RenderersFactory {
+}

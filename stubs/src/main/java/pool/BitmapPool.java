@@ -1,0 +1,5 @@
+// Stand-in for Glide's bitmap pool.
+package pool;
+
+public class BitmapPool {
+}

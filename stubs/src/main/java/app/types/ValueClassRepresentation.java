@@ -1,0 +1,5 @@
+// Stand-in for Kotlin reflection's value class representation.
+package app.types;
+
+public abstract class ValueClassRepresentation {
+}

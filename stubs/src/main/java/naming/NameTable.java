@@ -1,0 +1,5 @@
+// Stand-in for Kotlin reflection's name table.
+package naming;
+
+public class NameTable {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Kotlin metadata's ValueParameter message.
+package protobuf;
+
+import proto.MessageLite;
+
+public final class ValueParameterProto extends MessageLite {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin reflection's type model: a captured type.
+package typesystem;
+
+public interface CapturedTypeMarker extends SimpleTypeMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin reflection's type model: any type.
+package typesystem;
+
+public interface KotlinTypeMarker {
+}

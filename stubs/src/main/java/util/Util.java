@@ -21,17 +21,7 @@ public final class Util {
     }
 
     public static int binarySearchFloor(long[] array, long value, boolean stayInBounds) {
-        int lo = 0;
-        int hi = array.length;
-        while (lo < hi) {
-            int mid = (lo + hi) >>> 1;
-            if (array[mid] <= value) {
-                lo = mid + 1;
-            } else {
-                hi = mid;
-            }
-        }
-        int index = lo - 1;
+        int index = firstAbove(array, value) - 1;
         while (index > 0 && array[index] == value && array[index - 1] == value) {
             index--;
         }
@@ -51,6 +41,11 @@ public final class Util {
     }
 
     public static int binarySearchCeil(long[] array, long value, boolean stayInBounds) {
+        int index = firstAbove(array, value);
+        return stayInBounds ? Math.min(array.length - 1, index) : index;
+    }
+
+    private static int firstAbove(long[] array, long value) {
         int lo = 0;
         int hi = array.length;
         while (lo < hi) {
@@ -61,6 +56,6 @@ public final class Util {
                 hi = mid;
             }
         }
-        return stayInBounds ? Math.min(array.length - 1, lo) : lo;
+        return lo;
     }
 }

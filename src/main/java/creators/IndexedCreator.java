@@ -6,10 +6,7 @@ import android.os.Parcelable;
 import app.sniffer.SniffingVideo;
 
 public final class IndexedCreator implements Parcelable.Creator<SniffingVideo> {
-    public final int index;
-
     public IndexedCreator(int i) {
-        this.index = i;
     }
 
     @Override

@@ -4,7 +4,5 @@ package checker;
 import types.TypeConstructor;
 
 public interface TypeEquality {
-    TypeEquality DEFAULT = TypeConstructor::equals;
-
     boolean areEqual(TypeConstructor first, TypeConstructor second);
 }

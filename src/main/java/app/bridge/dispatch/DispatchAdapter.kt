@@ -885,7 +885,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
             .append(if (ret.length > 1) "L$ret;" else ret).toString()
         val internalName = primary as String
         val signature = "$internalName.$descriptor"
-        val returnQualifiers = holder.returnType.second as TypeQualifiers
+        val returnQualifiers = holder.returnType.second as TypeQualifiers?
         val parameterQualifiers = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(parameters))
         for (parameter in parameters as ArrayList<ValuePair>) {
             parameterQualifiers.add(parameter.second as TypeQualifiers)

@@ -10,13 +10,9 @@ import java.util.List;
 
 public final class ImageReader {
     public final Callback stream;
-    public final List parsers;
-    public final ArrayPool arrayPool;
 
     public ImageReader(Callback stream, List parsers, ArrayPool arrayPool) {
         this.stream = stream;
-        this.parsers = parsers;
-        this.arrayPool = arrayPool;
     }
 
     public Bitmap decodeBitmap(BitmapFactory.Options options) {

@@ -52,7 +52,7 @@ public class DispatchAdapterTypeModelTest {
     private final TypeConstructor string = cls("kotlin.String");
     private final SimpleType s = new SimpleType(string, Collections.emptyList(), false);
     private final SimpleType sN = new SimpleType(string, Collections.emptyList(), true);
-    private final DispatchAdapter context = new DispatchAdapter((HashMap) null, TypeEquality.DEFAULT);
+    private final DispatchAdapter context = new DispatchAdapter((HashMap) null, (first, second) -> false);
 
     private static TypeConstructor cls(String name) {
         return new TypeConstructor(name, TypeConstructor.CLASS, true, new ArrayList(), new ArrayList());

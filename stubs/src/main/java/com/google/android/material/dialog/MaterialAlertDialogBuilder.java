@@ -20,8 +20,6 @@ public class MaterialAlertDialogBuilder {
 
     private int checkedItem;
 
-    private DialogInterface.OnClickListener itemListener;
-
     public MaterialAlertDialogBuilder(Context context) {
         this.context = context;
     }
@@ -47,7 +45,6 @@ public class MaterialAlertDialogBuilder {
     public MaterialAlertDialogBuilder setSingleChoiceItems(CharSequence[] items, int checkedItem, DialogInterface.OnClickListener listener) {
         this.items = items;
         this.checkedItem = checkedItem;
-        this.itemListener = listener;
         return this;
     }
 
@@ -66,11 +63,6 @@ public class MaterialAlertDialogBuilder {
             if (items.length > 0) {
                 listView.setItemChecked(checkedItem, true);
             }
-            listView.setOnItemClickListener((parent, view, position, id) -> {
-                if (itemListener != null) {
-                    itemListener.onClick(dialog, position);
-                }
-            });
             dialog.listView = listView;
             dialog.setView(listView);
         }

@@ -1,3 +1,4 @@
+// Stand-in for the shared helper the permission library and Kotlin reflection both name: a member name, and the app's permission settings screen.
 package helpers;
 
 import android.app.Activity;

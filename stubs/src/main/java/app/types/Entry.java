@@ -1,3 +1,4 @@
+// Stand-in for the library's cache entry: the values it holds.
 package app.types;
 
 import java.util.List;

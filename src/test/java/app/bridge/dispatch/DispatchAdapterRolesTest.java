@@ -68,6 +68,11 @@ public class DispatchAdapterRolesTest {
         Point(int x) { this.x = x; }
     }
 
+    static final class Hidden {
+        final int x;
+        private Hidden() { x = 5; }
+    }
+
     enum Color { RED }
 
     @Test
@@ -82,6 +87,15 @@ public class DispatchAdapterRolesTest {
         } catch (JsonIOException e) {
             assertTrue(e.getMessage().contains("Abstract classes"));
         }
+        assertTrue(assertThrows(JsonIOException.class, () -> factory.createTypeAdapter(null, TypeToken.get(Runnable.class)).construct())
+                .getMessage().startsWith("Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: java.lang.Runnable"));
+        assertEquals(5, ((Hidden) factory.createTypeAdapter(null, TypeToken.get(Hidden.class)).construct()).x);
+        List<Class<?>> made = new ArrayList<>();
+        for (TypeToken<?> t : Arrays.asList(TypeToken.get(Queue.class), TypeToken.get(Set.class), TypeToken.get(List.class),
+                new TypeToken<Map<String, Integer>>() { }, new TypeToken<EnumMap<Color, Integer>>() { })) {
+            made.add(factory.createTypeAdapter(null, t).construct().getClass());
+        }
+        assertEquals(Arrays.asList(ArrayDeque.class, LinkedHashSet.class, ArrayList.class, com.google.gson.internal.LinkedTreeMap.class, EnumMap.class), made);
         assertEquals(0, ((Point) factory.createTypeAdapter(null, TypeToken.get(Point.class)).construct()).x);
         creation.CreationOptions options = new creation.CreationOptions();
         options.instanceCreators.put(Point.class, type -> new Point(7));
@@ -100,12 +114,16 @@ public class DispatchAdapterRolesTest {
         locks.releaseKeyedLock("k");
         assertTrue(((Map<?, ?>) locks.primary).isEmpty());
         assertSame(lock, ((com.bumptech.glide.u641ufecdufea5ufed9_2) locks.secondary).pool.peek());
-        assertTrue(java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> lock.lock.tryLock()).get());
+        java.util.concurrent.ExecutorService other = java.util.concurrent.Executors.newSingleThreadExecutor();
+        assertTrue(other.submit(() -> lock.lock.tryLock()).get());
+        other.shutdown();
         try {
             locks.releaseKeyedLock("k");
             fail();
         } catch (NullPointerException expected) {
         }
+        ((Map<String, Object>) locks.primary).put("k", new WriteLock());
+        assertThrows(IllegalStateException.class, () -> locks.releaseKeyedLock("k"));
     }
 
     @Test
@@ -131,7 +149,8 @@ public class DispatchAdapterRolesTest {
     public void renderersInOrderWithAudioCapabilities() {
         Renderer[] renderers = renderers();
         assertEquals(5, renderers.length);
-        assertTrue(renderers[0] instanceof video.VideoRenderer && renderers[2] instanceof TextRenderer);
+        assertTrue(renderers[0] instanceof video.VideoRenderer && renderers[2] instanceof TextRenderer
+                && renderers[3] instanceof metadata.MetadataRenderer && renderers[4] instanceof motion.MotionRenderer);
         assertSame(AudioCapabilities.DEFAULT, ((AudioRenderer) renderers[1]).sink.builder.capabilities);
 
         context.sendStickyBroadcast(new Intent("android.media.action.HDMI_AUDIO_PLUG")
@@ -161,6 +180,13 @@ public class DispatchAdapterRolesTest {
             new DispatchAdapter(2).createAdapter(new AdapterConfiguration(info, null, null, null));
             fail();
         } catch (NullPointerException expected) {
+            assertTrue(Arrays.toString(expected.getStackTrace()).contains("MediaCodec.configure"));
+        }
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("ExoPlayer:")) {
+                t.join(2000);
+                assertFalse(t.isAlive());
+            }
         }
     }
 
@@ -205,6 +231,7 @@ public class DispatchAdapterRolesTest {
         assertEquals(9, seen[0].ﺵﺱﻭع);
 
         DispatchAdapter reporter = DispatchAdapter.getInstance(null);
+        assertTrue(reporter.primary instanceof configuration.Configuration);
         assertSame(reporter, DispatchAdapter.getInstance(new configuration.Configuration()));
         Exception error = new Exception("e");
         reporting.ErrorSource source = new reporting.ErrorSource("s");

@@ -144,6 +144,10 @@ public class DispatchAdapterTypeModelTest {
         property.extensions.put(protocol.propertyGetterAnnotation, Arrays.asList(new AnnotationProto(0)));
         assertEquals(1, loader.loadCallableAnnotations(container, property, 2).size());
         assertTrue(loader.loadCallableAnnotations(container, property, 3).isEmpty());
+        property.extensions.put(protocol.propertyAnnotation, Collections.nCopies(2, new AnnotationProto(0)));
+        property.extensions.put(protocol.propertySetterAnnotation, Collections.nCopies(3, new AnnotationProto(0)));
+        assertEquals(2, loader.loadCallableAnnotations(container, property, 1).size());
+        assertEquals(3, loader.loadCallableAnnotations(container, property, 3).size());
         assertThrows(IllegalStateException.class, () -> loader.loadCallableAnnotations(container, property, 0));
         assertNull(loader.loadPropertyConstant(container, property, s));
         property.extensions.put(protocol.compileTimeValue, new AnnotationValueProto(2));
@@ -160,8 +164,10 @@ public class DispatchAdapterTypeModelTest {
             f.parameters.add(new ValuePair("java/lang/Object", qualifiers));
             f.returnType = new ValuePair("java/lang/String", qualifiers);
         });
-        assertEquals(Arrays.asList("java/lang/Object.hashCode()I", "java/lang/Object.equals(Ljava/lang/Object;)Ljava/lang/String;"),
-                new ArrayList<>(helper.primary.keySet()));
+        signatures.addMethodSignature("notify", f -> { });
+        assertEquals(Arrays.asList("java/lang/Object.hashCode()I", "java/lang/Object.equals(Ljava/lang/Object;)Ljava/lang/String;",
+                "java/lang/Object.notify()V"), new ArrayList<>(helper.primary.keySet()));
+        assertNull(((EnhancementInfo) helper.primary.values().toArray()[2]).returnQualifiers);
         EnhancementInfo info = (EnhancementInfo) helper.primary.values().toArray()[1];
         assertSame(qualifiers, info.returnQualifiers);
         assertEquals(Arrays.asList(qualifiers), info.parameterQualifiers);

@@ -1,4 +1,4 @@
-// Stand-in for XPopup's popup base: a list of strings laid over the activity's content until dismissed.
+// Stand-in for XPopup's popup base: a list of strings on a dark background, laid over the activity's content until dismissed.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -37,6 +37,7 @@ public abstract class BasePopupView extends FrameLayout {
         adapter.listener = createListener(adapter);
         ListView list = new ListView(getContext());
         list.setAdapter(adapter);
+        list.setBackgroundColor(getResources().getColor(R.color._xpopup_dark_color));
         addView(list);
         ((Activity) getContext()).addContentView(this, new ViewGroup.LayoutParams(-1, -1));
         return this;

@@ -1,7 +1,8 @@
-// Stand-in for Material's TabLayout: a row of text tabs; choosing one marks it and tells the listeners.
+// Stand-in for Material's TabLayout: a row of padded text tabs; choosing one colours it and tells the listeners.
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -63,6 +64,9 @@ public class TabLayout extends LinearLayout {
 
         Tab(TabLayout parent) {
             view = new TextView(parent.getContext());
+            int padding = Math.round(12 * parent.getResources().getDisplayMetrics().density);
+            view.setPadding(padding, padding, padding, padding);
+            view.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xFF3C8CE7, 0xFF757575}));
             view.setOnClickListener(v -> parent.selectTab(this));
         }
 

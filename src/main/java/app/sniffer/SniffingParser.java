@@ -24,10 +24,12 @@ public final class SniffingParser {
         if (ASSET_SUFFIXES.contains(suffix)) {
             return SniffingVideo.createFiltered();
         }
-        Connection.Response response = Jsoup.connect(url).headers(headers).ignoreContentType(true).ignoreHttpErrors(true).execute();
-        String contentType = response.contentType();
-        if (contentType != null && (contentType.startsWith("video/") || contentType.toLowerCase(Locale.ROOT).contains("mpegurl"))) {
-            return new SniffingVideo(url, contentType, "video", response.bodyAsBytes().length);
+        Connection.Response response = Jsoup.connect(url).headers(headers).ignoreContentType(true).ignoreHttpErrors(true).maxBodySize(0).execute();
+        String contentType = response.contentType() == null ? "application/octet-stream" : response.contentType();
+        if (contentType.startsWith("video/") || contentType.toLowerCase(Locale.ROOT).contains("mpegurl")) {
+            String length = response.header("Content-Length");
+            response.bodyStream().close();
+            return new SniffingVideo(url, contentType, "video", length == null ? -1 : Integer.parseInt(length));
         }
         return SniffingVideo.create(url, contentType, response);
     }

@@ -84,6 +84,13 @@ public class ResourceDecoderWrapperTest {
     }
 
     @Test
+    public void fitsTheStreamImageIntoTheAskedSize() throws Exception {
+        Bitmap wide = (Bitmap) ((WeakValue) streams.decode(png(), 8, 100, null)).get();
+        Bitmap tall = (Bitmap) ((WeakValue) streams.decode(png(), 100, 9, null)).get();
+        assertEquals("8x6 12x9", wide.getWidth() + "x" + wide.getHeight() + " " + tall.getWidth() + "x" + tall.getHeight());
+    }
+
+    @Test
     public void leavesRecyclableStreamToItsCaller() throws Exception {
         RecyclableStream stream = new RecyclableStream(png(), pool);
         assertEquals(3, decodeStream(stream).getHeight());

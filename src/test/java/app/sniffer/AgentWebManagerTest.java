@@ -46,9 +46,12 @@ public class AgentWebManagerTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             hits.add(path);
-            byte[] body = (path.equals("/v") ? "12345" : "hi").getBytes("UTF-8");
-            exchange.getResponseHeaders().add("Content-Type", path.equals("/v") ? "video/mp4" : "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, body.length);
+            byte[] body = path.startsWith("/big") ? new byte[3_000_000] : (path.equals("/v") ? "12345" : "hi").getBytes("UTF-8");
+            String type = path.equals("/big") ? "audio/mpeg" : path.endsWith("v") ? "video/mp4" : "text/html; charset=utf-8";
+            if (!path.equals("/raw")) {
+                exchange.getResponseHeaders().add("Content-Type", type);
+            }
+            exchange.sendResponseHeaders(200, path.equals("/chunkedv") ? 0 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -140,6 +143,17 @@ public class AgentWebManagerTest {
         assertEquals("hi", new String(doc.getData().readAllBytes(), "UTF-8"));
         idle(1);
         assertEquals(List.of(), results);
+    }
+
+    @Test
+    public void largeAnswersPassWholeAndVideoLengthComesFromItsHeader() throws Exception {
+        manager.startSniffing();
+        assertEquals(3_000_000, intercept("/big").getData().readAllBytes().length);
+        assertEquals("hi", new String(intercept("/raw").getData().readAllBytes(), "UTF-8"));
+        assertNull(intercept("/bigv").getData());
+        assertEquals(3_000_000, manager.video.length);
+        assertNull(intercept("/chunkedv").getData());
+        assertEquals(-1, manager.video.length);
     }
 
     @Test

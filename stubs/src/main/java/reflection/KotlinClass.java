@@ -7,4 +7,14 @@ public final class KotlinClass {
     public KotlinClass(Class<?> jClass) {
         this.jClass = jClass;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof KotlinClass && ((KotlinClass) other).jClass == jClass;
+    }
+
+    @Override
+    public int hashCode() {
+        return jClass.hashCode();
+    }
 }

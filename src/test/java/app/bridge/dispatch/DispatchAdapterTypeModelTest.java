@@ -183,6 +183,7 @@ public class DispatchAdapterTypeModelTest {
             assertEquals(0, (int) id.get());
         }
         pool.shutdown();
+        assertEquals(0, ids.getClassTypeId(new KotlinClass(String.class)));
         assertEquals(1, ids.getClassTypeId(new KotlinClass(Integer.class)));
         assertSame(TypeAttributes.EMPTY, DispatchAdapter.wrapList(Collections.emptyList()));
         assertEquals(Arrays.asList(s), DispatchAdapter.wrapList(Arrays.asList(s)).entries);

@@ -1,4 +1,4 @@
-// Stand-in for Glide's downsampler: decodes the reader's image with BitmapFactory.
+// Stand-in for Glide's downsampler: decodes the reader's image with BitmapFactory and fits it into the asked size.
 package app.decode;
 
 import android.graphics.Bitmap;
@@ -26,6 +26,10 @@ public final class StreamDecoder {
     public Resource decode(ImageReader reader, int width, int height, Options options, Request request) throws IOException {
         Bitmap bitmap = reader.decodeBitmap(new BitmapFactory.Options());
         request.check();
+        if (bitmap != null && width > 0 && height > 0) {
+            float scale = Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
+        }
         return bitmap == null ? null : new WeakValue(bitmap);
     }
 }

@@ -26,6 +26,9 @@ public final class QualitySelectListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         int checked = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+        if (checked < 0) {
+            return;
+        }
         AppUtils.request(this.context, this.linkUrl + this.qualities.get(checked), new ResultCallback(this.songs, this.context, this.layout));
     }
 }

@@ -134,6 +134,17 @@ public class ResultCallbackTest {
         assertTrue(shadowOf(request).getDestination().toString().endsWith("/Download/AB；C - X？.aac"));
     }
 
+    @Test
+    public void downloadWithNoQualityListedOnlyCloses() throws Exception {
+        AlertDialog dialog = requestInfo("level:x,bitrate:96,format:ogg,size:2.0Mb");
+        assertEquals("[]", rows(dialog.getListView()));
+        serve("/link", "format=ogg\r\nurl=" + LINK + "\n");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, queries.size());
+    }
+
     private AlertDialog methodDialog() {
         AppUtils.progressDialog = new ProgressDialog(activity);
         new ResultCallback(songs(), activity, layout).onSuccess("format=mp3\r\nurl=" + LINK + "\n");

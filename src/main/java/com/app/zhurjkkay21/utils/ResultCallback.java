@@ -80,7 +80,7 @@ public ResultCallback(ArrayList arrayList, Context context, CoordinatorLayout co
                     HashMap result = (HashMap) JsonHelper.getInstance().fromJson(json, new Utils$1$1().getType());
                     ArrayList songs = (ArrayList) JsonHelper.getInstance().fromJson(JsonHelper.getInstance().toJson(result.get("songs")), new Utils$1$2().getType());
                     // Only the first song's MINFO is read. An empty list throws
-                    // IndexOutOfBoundsException, which the catch below does not cover.
+                    // IndexOutOfBoundsException, which the catch below takes like other bad answers.
                     String minfo = String.valueOf(((HashMap) songs.get(0)).get("MINFO"));
                     ArrayList labels = new ArrayList();
                     ArrayList qualities = new ArrayList();
@@ -112,7 +112,7 @@ public ResultCallback(ArrayList arrayList, Context context, CoordinatorLayout co
                     WindowManager.LayoutParams qualityParams = qualityDialog.getWindow().getAttributes();
                     qualityParams.width = -1;
                     qualityDialog.getWindow().setAttributes(qualityParams);
-                } catch (RequestException | NumberFormatException e) {
+                } catch (RequestException | NumberFormatException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
                 return;

@@ -176,6 +176,8 @@ public class ResultCallbackTest {
     @Test
     public void malformedJsonOrFailedRequestOnlyClosesProgress() throws Exception {
         assertSame(requestInfo("\"]}"), AppUtils.progressDialog);
+        serve("/empty", "{\"songs\":[]}");
+        assertSame(request("/empty", new ResultCallback(activity, base + "/link?br=", layout)), AppUtils.progressDialog);
         assertSame(request("/missing", new ResultCallback(activity, base + "/link?br=", layout)), AppUtils.progressDialog);
         assertSame(request("/missing", new ResultCallback(songs(), activity, layout)), AppUtils.progressDialog);
     }

@@ -78,7 +78,7 @@ public final class AgentWebManager {
         webSettings.setMediaPlaybackRequiresUserGesture(false);
         // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so http resources still load inside https pages.
         webSettings.setMixedContentMode(0);
-        webSettings.setMediaPlaybackRequiresUserGesture(true);
+        webSettings.setMediaPlaybackRequiresUserGesture(false);
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(false);

@@ -109,11 +109,11 @@ public final class SniffingWebViewClient extends WebViewClient {
     @Override // com.just.agentweb.WebViewClient, android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
         // Non-http schemes are not loaded here. http and https URLs are loaded in this same
-        // WebView.
+        // WebView once, by this call.
         if (!str.startsWith("http")) {
             return false;
         }
         webView.loadUrl(str);
-        return false;
+        return true;
     }
 }

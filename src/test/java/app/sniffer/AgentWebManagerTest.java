@@ -1,7 +1,9 @@
 package app.sniffer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -118,6 +120,7 @@ public class AgentWebManagerTest {
     @Test
     public void sniffsTheFirstVideoOnce() throws Exception {
         assertEquals(AgentWebManager.ud, webView.getSettings().getUserAgentString());
+        assertFalse(webView.getSettings().getMediaPlaybackRequiresUserGesture());
         manager.startSniffing();
         assertEquals(base + "/page", shadowOf(webView).getLastLoadedUrl());
         client.onPageStarted(webView, manager.url, null);
@@ -130,6 +133,8 @@ public class AgentWebManagerTest {
         assertEquals(List.of(base + "/v video/mp4 5"), results);
         assertEquals(List.of("/v"), hits);
         assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(webView, base + "/next"));
+        assertEquals(base + "/next", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test

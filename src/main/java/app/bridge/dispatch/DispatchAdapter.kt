@@ -49,6 +49,7 @@ import com.app.zhurjkkay21.BuyerWelfareActivity
 import com.app.zhurjkkay21.NewsActivity
 import com.google.android.material.internal.u633u62eufeabufebd_2
 import com.google.android.material.internal.ufea5u628u636ufeb1_2
+import com.google.gson.InstanceCreator
 import com.google.gson.reflect.TypeToken
 import configuration.Configuration
 import construction.AccessFilters
@@ -733,21 +734,23 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
     }
 
     /**
-     * Constructors are tried in a fixed order: EnumSet and EnumMap, then a no-argument
-     * constructor, then default collection and map types, then an error for interfaces and
-     * abstract classes, and last an allocation that does not call a constructor.
+     * Constructors are tried in a fixed order: a registered instance creator, EnumSet and EnumMap,
+     * then a no-argument constructor, then default collection and map types, then an error for
+     * interfaces and abstract classes, and last an allocation that does not call a constructor.
      */
     fun createTypeAdapter(provider: CreationOptions?, typeContainer: TypeToken<*>): ObjectConstructor {
         val type: Type = typeContainer.type
         val clazz: Class<*> = typeContainer.rawType
         val stored: Map<Any?, Any?> = primary as HashMap<Any?, Any?>
-        // A type or raw class that already has an entry in primary is not handled here; it throws
-        // ClassCastException.
-        if (stored[type] != null) {
-            throw ClassCastException()
+        // An instance creator registered in primary for the type, or else for its raw class, makes
+        // the instance.
+        val typeCreator = stored[type] as InstanceCreator<*>?
+        if (typeCreator != null) {
+            return ObjectConstructor { typeCreator.createInstance(type) }
         }
-        if (stored[clazz] != null) {
-            throw ClassCastException()
+        val rawTypeCreator = stored[clazz] as InstanceCreator<*>?
+        if (rawTypeCreator != null) {
+            return ObjectConstructor { rawTypeCreator.createInstance(type) }
         }
 
         val adapterFactory: ObjectConstructor? = if (EnumSet::class.java.isAssignableFrom(clazz)) {

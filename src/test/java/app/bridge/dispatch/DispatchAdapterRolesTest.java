@@ -13,6 +13,7 @@ import android.os.*;
 import android.view.View;
 
 import com.google.android.material.internal.u633u62eufeabufebd_2;
+import com.google.gson.InstanceCreator;
 import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 
@@ -100,6 +101,12 @@ public class DispatchAdapterRolesTest {
         creation.CreationOptions options = new creation.CreationOptions();
         options.instanceCreators.put(Point.class, type -> new Point(7));
         assertEquals(7, ((Point) factory.createTypeAdapter(options, TypeToken.get(Point.class)).construct()).x);
+        HashMap<Object, Object> creators = new HashMap<>();
+        creators.put(Point.class, (InstanceCreator<Point>) type -> new Point(3));
+        creators.put(List.class, (InstanceCreator<List<?>>) type -> new LinkedList<>());
+        DispatchAdapter registered = new DispatchAdapter(0, creators, new ArrayList<>());
+        assertEquals(3, ((Point) registered.createTypeAdapter(null, TypeToken.get(Point.class)).construct()).x);
+        assertEquals(LinkedList.class, registered.createTypeAdapter(null, new TypeToken<List<String>>() { }).construct().getClass());
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import tablayout.TabConfigurator;
@@ -63,10 +64,12 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
 
         binding.toolbar.setNavigationOnClickListener(v -> navigateBack(v));
 
-        // Building the fragments is done on a background thread. The views are only touched later,
-        // through runOnUiThread.
-        Executors.newSingleThreadExecutor().execute(
+        // Building the fragments is done on a background thread, which ends once it is done. The
+        // views are only touched later, through runOnUiThread.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(
                 this::loadFilmCollection);
+        executor.shutdown();
 
     }
 

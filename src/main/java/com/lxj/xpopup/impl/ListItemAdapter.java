@@ -85,15 +85,15 @@ public final class ListItemAdapter extends EasyAdapter {
                     ((TextView) viewHolder.getView(R.id.tv_text)).setTextColor(bottomListPopupView.getResources().getColor(R.color._xpopup_white_color));
                 }
                 // When a checked position is set, only that row shows the check view and the
-                // theme-coloured text. Other rows use the title colour. Text starts on the END
-                // side in RTL and on the START side otherwise.
+                // theme-coloured text. Other rows use the title colour. Text sits on the right
+                // in RTL and on the left otherwise.
                 if (bottomListPopupView.checkedPosition != -1) {
                     if (viewHolder.getViewOrNull(R.id.check_view) != null) {
                         viewHolder.getView(R.id.check_view).setVisibility(i != bottomListPopupView.checkedPosition ? View.GONE : View.VISIBLE);
                         ((CheckView) viewHolder.getView(R.id.check_view)).setColor(ThemeColors.themeColor);
                     }
                     ((TextView) viewHolder.getView(R.id.tv_text)).setTextColor(i == bottomListPopupView.checkedPosition ? ThemeColors.themeColor : bottomListPopupView.getResources().getColor(R.color._xpopup_title_color));
-                    ((TextView) viewHolder.getView(R.id.tv_text)).setGravity(LayoutUtils.isRtl(bottomListPopupView.getContext()) ? Gravity.END : Gravity.START);
+                    ((TextView) viewHolder.getView(R.id.tv_text)).setGravity(LayoutUtils.isRtl(bottomListPopupView.getContext()) ? Gravity.RIGHT : Gravity.LEFT);
                     return;
                 }
                 // With no checked position, the check view is always hidden and the text is
@@ -134,7 +134,7 @@ public final class ListItemAdapter extends EasyAdapter {
                         ((CheckView) viewHolder.getView(R.id.check_view)).setColor(ThemeColors.themeColor);
                     }
                     ((TextView) viewHolder.getView(R.id.tv_text)).setTextColor(i == centerListPopupView.checkedPosition ? ThemeColors.themeColor : centerListPopupView.getResources().getColor(R.color._xpopup_title_color));
-                    ((TextView) viewHolder.getView(R.id.tv_text)).setGravity(LayoutUtils.isRtl(centerListPopupView.getContext()) ? Gravity.END : Gravity.START);
+                    ((TextView) viewHolder.getView(R.id.tv_text)).setGravity(LayoutUtils.isRtl(centerListPopupView.getContext()) ? Gravity.RIGHT : Gravity.LEFT);
                     return;
                 }
                 // When nothing is checked, the check view is hidden and the text is centred.

@@ -744,13 +744,9 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
         val stored: Map<Any?, Any?> = primary as HashMap<Any?, Any?>
         // An instance creator registered in primary for the type, or else for its raw class, makes
         // the instance.
-        val typeCreator = stored[type] as InstanceCreator<*>?
-        if (typeCreator != null) {
-            return ObjectConstructor { typeCreator.createInstance(type) }
-        }
-        val rawTypeCreator = stored[clazz] as InstanceCreator<*>?
-        if (rawTypeCreator != null) {
-            return ObjectConstructor { rawTypeCreator.createInstance(type) }
+        val creator = (stored[type] ?: stored[clazz]) as InstanceCreator<*>?
+        if (creator != null) {
+            return ObjectConstructor { creator.createInstance(type) }
         }
 
         val adapterFactory: ObjectConstructor? = if (EnumSet::class.java.isAssignableFrom(clazz)) {

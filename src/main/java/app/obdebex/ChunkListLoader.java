@@ -32,6 +32,6 @@ public final class ChunkListLoader extends members.MemberListBase {
                 types.OwnerTypes.of(clone).resultType(),
                 3,
                 modifiers.Visibilities.DEFAULT_VISIBILITY);
-        return collections.ListUtils.listOf(request);
+        return kotlin.collections.CollectionsKt.listOf(request);
     }
 }

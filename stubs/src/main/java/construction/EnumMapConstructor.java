@@ -2,12 +2,13 @@
 package construction;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumMap;
 
-public final class EnumMapConstructor implements ObjectConstructor {
+public final class EnumMapConstructor implements ObjectConstructor<Object> {
 
     private final Type type;
 

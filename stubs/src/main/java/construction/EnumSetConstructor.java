@@ -2,12 +2,13 @@
 package construction;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-public final class EnumSetConstructor implements ObjectConstructor {
+public final class EnumSetConstructor implements ObjectConstructor<Object> {
 
     private final Type type;
 

@@ -12,9 +12,9 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import construction.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
-public enum CollectionConstructor implements ObjectConstructor {
+public enum CollectionConstructor implements ObjectConstructor<Object> {
     SORTED_SET, SET, QUEUE, LIST, CONCURRENT_NAVIGABLE_MAP, CONCURRENT_MAP, SORTED_MAP, LINKED_MAP, STRING_MAP;
 
     @Override

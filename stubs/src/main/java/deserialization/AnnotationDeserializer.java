@@ -5,7 +5,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collections;
 
-import construction.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import creation.CreationOptions;
 import descriptors.ModuleDescriptor;
 import helpers.SharedHelpers;
@@ -16,7 +16,7 @@ import types.KotlinType;
 import types.SimpleType;
 import types.TypeConstructor;
 
-public final class AnnotationDeserializer implements ObjectConstructor {
+public final class AnnotationDeserializer implements ObjectConstructor<Object> {
     public final ModuleDescriptor module;
     public final SharedHelpers notFoundClasses;
     public final Constructor<?> constructor;
@@ -27,7 +27,7 @@ public final class AnnotationDeserializer implements ObjectConstructor {
         this.constructor = null;
     }
 
-    public AnnotationDeserializer(ObjectConstructor factory, CreationOptions options, Class<?> rawType, Constructor<?> constructor) {
+    public AnnotationDeserializer(ObjectConstructor<?> factory, CreationOptions options, Class<?> rawType, Constructor<?> constructor) {
         this.module = null;
         this.notFoundClasses = null;
         this.constructor = constructor;

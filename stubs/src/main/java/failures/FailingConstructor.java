@@ -3,9 +3,9 @@ package failures;
 
 import com.google.gson.JsonIOException;
 
-import construction.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class FailingConstructor implements ObjectConstructor {
+public final class FailingConstructor implements ObjectConstructor<Object> {
 
     private final String message;
 

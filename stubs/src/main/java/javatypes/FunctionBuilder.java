@@ -3,12 +3,12 @@ package javatypes;
 
 import java.util.ArrayList;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public final class FunctionBuilder {
     public final String functionName;
-    public final ArrayList<ValuePair> parameters = new ArrayList<>();
-    public ValuePair returnType = new ValuePair("V", null);
+    public final ArrayList<Pair<String, TypeQualifiers>> parameters = new ArrayList<>();
+    public Pair<String, TypeQualifiers> returnType = new Pair<>("V", null);
 
     public FunctionBuilder(String functionName, Object owner) {
         this.functionName = functionName;

@@ -1,6 +1,5 @@
 package app.bridge.dispatch
 
-import access.ReflectionAccess
 import android.content.Context
 import android.content.IntentFilter
 import android.graphics.ImageDecoder
@@ -50,13 +49,14 @@ import com.app.zhurjkkay21.NewsActivity
 import com.google.android.material.internal.u633u62eufeabufebd_2
 import com.google.android.material.internal.ufea5u628u636ufeb1_2
 import com.google.gson.InstanceCreator
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import com.google.gson.internal.reflect.ReflectionHelper
 import com.google.gson.reflect.TypeToken
 import configuration.Configuration
 import construction.AccessFilters
 import construction.EnumMapConstructor
 import construction.EnumSetConstructor
-import construction.ObjectConstructor
-import construction.UnsafeAllocator
 import constructors.CollectionConstructor
 import constructors.FallbackConstructor
 import creation.CreationOptions
@@ -95,15 +95,12 @@ import java.util.concurrent.atomic.AtomicReference
 import javatypes.EnhancementInfo
 import javatypes.FunctionBuilder
 import javatypes.RawType
-import javatypes.TypeQualifiers
 import json.JsonEscaper
 import keys.MultiClassKey
 import keys.Preconditions
 import kinds.CallableKinds
-import lists.CollectionFunctions
 import lists.CollectionHelpers
 import lists.CollectionLambda
-import lists.EmptyList
 import locks.WriteLock
 import mediacodec.HandlerThreadSupplier
 import mediacodec.Renderer
@@ -144,7 +141,6 @@ import serializer.SerializerProtocol
 import text.Cue
 import text.Subtitle
 import text.TextRenderer
-import tuples.ValuePair
 import types.DefinitelyNotNullType
 import types.FlexibleType
 import types.KotlinType
@@ -174,7 +170,7 @@ import webp.AnimatedWebpListener
  * ClassCastException.
  */
 class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSourceFactory, Subtitle, ResourceEncoder,
-    ObjectConstructor, RenderersFactory, TypeSystemContext, AnnotationLoader, AdapterFactory {
+    ObjectConstructor<Any?>, RenderersFactory, TypeSystemContext, AnnotationLoader, AdapterFactory {
 
     @JvmField
     val kind: Int
@@ -238,12 +234,12 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
         secondary = CodecSelector(11)
     }
 
-    constructor(context: Context, lifecycle: DataSourceFactory?) {
+    constructor(context: Context, upstreamFactory: DataSourceFactory?) {
         kind = 6
         // The application context is kept rather than the given one, so no activity is held for
         // the lifetime of this object.
         primary = context.applicationContext
-        secondary = lifecycle
+        secondary = upstreamFactory
     }
 
     constructor(info: MediaCodec.CryptoInfo?) {
@@ -313,7 +309,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
     }
 
     override fun loadReceiverParameterAnnotations(container: ProtoContainer, proto: MessageLite, kind: Int): List<Any?> {
-        return EmptyList.INSTANCE
+        return emptyList()
     }
 
     override fun isDenotable(constructor: TypeConstructorMarker): Boolean {
@@ -323,7 +319,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
     override fun loadEnumEntryAnnotations(container: ProtoContainer, proto: EnumEntryProto): List<Any?> {
         var iterable: Iterable<*>? = proto.getExtension((primary as BuiltInsProtocol).enumEntryAnnotation) as List<*>?
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE
+            iterable = emptyList<Any?>()
         }
         val list = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(iterable))
         for (annotation in iterable as Iterable<AnnotationProto>) {
@@ -334,7 +330,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
     }
 
     override fun loadBackingFieldAnnotations(container: ProtoContainer, proto: PropertyProto): List<Any?> {
-        return EmptyList.INSTANCE
+        return emptyList()
     }
 
     override fun isCommonFinalClassConstructor(constructor: TypeConstructorMarker): Boolean {
@@ -365,7 +361,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
         val extension: ExtensionField = (primary as BuiltInsProtocol).classAnnotation
         var iterable: Iterable<*>? = container.classProto.getExtension(extension) as List<*>?
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE
+            iterable = emptyList<Any?>()
         }
         val list = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(iterable))
         for (annotation in iterable as Iterable<AnnotationProto>) {
@@ -376,8 +372,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
     }
 
     override fun getTypeParameterVariance(receiver: TypeParameterDescriptor): Int {
-        val variance = receiver.variance
-        return VarianceConverter.convert(variance)
+        return VarianceConverter.convert(receiver.variance)
     }
 
     override fun asFlexibleType(type: KotlinTypeMarker): FlexibleType? {
@@ -400,7 +395,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                 if (neverAskAgain) {
                     SharedHelpers.startPermissionActivity(activity, missing)
                 } else {
-                    Toast.makeText(activity.context, "\u83b7\u53d6\u6743\u9650\u5931\u8d25", 0).show()
+                    Toast.makeText(activity.context, "\u83b7\u53d6\u6743\u9650\u5931\u8d25", Toast.LENGTH_SHORT).show()
                 }
             }
             else -> {
@@ -408,7 +403,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                 if (neverAskAgain) {
                     SharedHelpers.startPermissionActivity(activity, missing)
                 } else {
-                    Toast.makeText(activity.context, "\u83b7\u53d6\u6743\u9650\u5931\u8d25", 0).show()
+                    Toast.makeText(activity.context, "\u83b7\u53d6\u6743\u9650\u5931\u8d25", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -457,14 +452,10 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
         val result: UnwrappedType
         if (size != 1) {
             val lowerBounds = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(types))
-            var hasError = 0
-            var hasFlexible = 0
+            var hasError = false
+            var hasFlexible = false
             for (type in types as ArrayList<UnwrappedType>) {
-                if (hasError == 0 && !TypeHelpers.isError(type)) {
-                    hasError = 0
-                } else {
-                    hasError = 1
-                }
+                hasError = hasError || TypeHelpers.isError(type)
                 val lower: SimpleType
                 if (type is SimpleType) {
                     lower = type
@@ -474,15 +465,15 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                         throw NoWhenBranchMatchedException()
                     }
                     lower = type.lowerBound
-                    hasFlexible = 1
+                    hasFlexible = true
                 }
                 lowerBounds.add(lower)
             }
-            if (hasError != 0) {
+            if (hasError) {
                 result = ErrorTypes.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString())
             } else {
                 val intersector = TypeIntersector.INSTANCE
-                if (hasFlexible == 0) {
+                if (!hasFlexible) {
                     result = intersector.intersect(lowerBounds)
                 } else {
                     val upperBounds = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(types))
@@ -494,7 +485,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                 }
             }
         } else {
-            result = CollectionFunctions.single(types) as UnwrappedType
+            result = types.single() as UnwrappedType
         }
         return result
     }
@@ -522,7 +513,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
     override fun argumentAt(argumentList: TypeArgumentListMarker, index: Int): TypeProjection {
         val projection: TypeProjection
         if (argumentList is SimpleTypeMarker) {
-            projection = TypeSystemHelpers.getArgument(argumentList as KotlinTypeMarker, index)
+            projection = TypeSystemHelpers.getArgument(argumentList, index)
         } else {
             if (argumentList !is TypeArgumentList) {
                 throw IllegalStateException("unknown type argument list type: $argumentList, ${argumentList::class}")
@@ -572,8 +563,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                 return Collections.emptyList()
             }
             else -> {
-                val boxed: Long = timeUs
-                val index = Util.binarySearchFloorList(secondary as ArrayList<Long>, boxed, false)
+                val index = Util.binarySearchFloorList(secondary as ArrayList<Long>, timeUs, false)
                 return if (index == -1) Collections.emptyList() else (primary as ArrayList<*>)[index] as List<Any?>
             }
         }
@@ -627,7 +617,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
      */
     fun getClassTypeId(key: KotlinClass): Int {
         val map = primary as ConcurrentHashMap<Any, Int>
-        val following = CollectionLambda(6, this)
+        val computeId = CollectionLambda(6, this)
 
         val existing = map[key]
         return if (existing != null) {
@@ -639,7 +629,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                 if (maybe != null) {
                     maybe
                 } else {
-                    val fresh = following.invoke(key)
+                    val fresh = computeId.invoke(key)
                     // putIfAbsent keeps any value already present; the value returned is the one
                     // just computed.
                     map.putIfAbsent(key, (fresh as Number).toInt())
@@ -674,18 +664,18 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
 
     /**
      * Renderers are returned in a fixed order: video, audio, text, metadata, motion. Text and
-     * metadata deliver output on the looper of seekerHandler.
+     * metadata deliver output on the looper of eventHandler.
      */
-    fun createPlaybackCallbacks(seekerHandler: Handler, tabLifecycle: RendererListener?, appModel: RendererListener?,
-                                deviceProvider: RendererListener?, driverScope: RendererListener?): Array<Renderer> {
+    fun createRenderers(eventHandler: Handler, videoListener: RendererListener?, audioListener: RendererListener?,
+                        textOutput: RendererListener?, metadataOutput: RendererListener?): Array<Renderer> {
         val result = ArrayList<Renderer>()
-        val sessionProvider = secondary as CodecSelector
+        val codecSelector = secondary as CodecSelector
         val context = primary as Context
-        result.add(VideoRenderer(context, sessionProvider, seekerHandler, tabLifecycle))
-        val argumentsBuilder = AudioSinkBuilder(19)
-        var policy: AudioCapabilities = AudioCapabilities.DEFAULT
-        argumentsBuilder.capabilities = policy
-        argumentsBuilder.bufferSizes = BufferSizes.DEFAULT
+        result.add(VideoRenderer(context, codecSelector, eventHandler, videoListener))
+        val sinkBuilder = AudioSinkBuilder(19)
+        var capabilities: AudioCapabilities = AudioCapabilities.DEFAULT
+        sinkBuilder.capabilities = capabilities
+        sinkBuilder.bufferSizes = BufferSizes.DEFAULT
         // A null receiver does not register anything; it only returns the last sticky HDMI audio
         // broadcast, or null when none has been sent.
         val hdmiIntent = context.registerReceiver(null, IntentFilter("android.media.action.HDMI_AUDIO_PLUG"))
@@ -698,7 +688,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
             val manufacturer = Util.MANUFACTURER
             if (("Amazon" == manufacturer || "Xiaomi" == manufacturer) && Settings.Global.getInt(
                     context.contentResolver, "external_surround_sound_enabled", 0) == 1) {
-                policy = AudioCapabilities.SURROUND
+                capabilities = AudioCapabilities.SURROUND
                 detected = true
             }
         }
@@ -709,26 +699,23 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
             // its channel count defaults to 8 when the extra is missing.
             if (sdk >= 29 && (Util.isTv(context)
                         || sdk >= 23 && context.packageManager.hasSystemFeature("android.hardware.type.automotive"))) {
-                policy = AudioCapabilities(8, Encodings.defaultEncodings())
+                capabilities = AudioCapabilities(8, Encodings.defaultEncodings())
             } else if (hdmiIntent != null && hdmiIntent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", 0) != 0) {
                 val encodings = hdmiIntent.getIntArrayExtra("android.media.extra.ENCODINGS")
                 val maxChannelCount = hdmiIntent.getIntExtra("android.media.extra.MAX_CHANNEL_COUNT", 8)
-                policy = AudioCapabilities(maxChannelCount, encodings)
+                capabilities = AudioCapabilities(maxChannelCount, encodings)
             }
         }
-        argumentsBuilder.capabilities = policy
+        sinkBuilder.capabilities = capabilities
         // An unset processor chain becomes an empty one, so the sink is never built without a
         // chain.
-        if (argumentsBuilder.processorChain == null) {
-            argumentsBuilder.processorChain = AudioSinkBuilder(emptyArray<AudioProcessor>())
+        if (sinkBuilder.processorChain == null) {
+            sinkBuilder.processorChain = AudioSinkBuilder(emptyArray<AudioProcessor>())
         }
-        val carHandle = AudioSink(argumentsBuilder)
-        val deviceContext = primary as Context
-        result.add(AudioRenderer(deviceContext, sessionProvider, seekerHandler, appModel, carHandle))
-        var vsLooper = seekerHandler.looper
-        result.add(TextRenderer(deviceProvider, vsLooper))
-        vsLooper = seekerHandler.looper
-        result.add(MetadataRenderer(driverScope, vsLooper))
+        val audioSink = AudioSink(sinkBuilder)
+        result.add(AudioRenderer(context, codecSelector, eventHandler, audioListener, audioSink))
+        result.add(TextRenderer(textOutput, eventHandler.looper))
+        result.add(MetadataRenderer(metadataOutput, eventHandler.looper))
         result.add(MotionRenderer())
         return result.toTypedArray()
     }
@@ -738,31 +725,31 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
      * then a no-argument constructor, then default collection and map types, then an error for
      * interfaces and abstract classes, and last an allocation that does not call a constructor.
      */
-    fun createTypeAdapter(provider: CreationOptions?, typeContainer: TypeToken<*>): ObjectConstructor {
-        val type: Type = typeContainer.type
-        val clazz: Class<*> = typeContainer.rawType
+    fun createConstructor(options: CreationOptions?, typeToken: TypeToken<*>): ObjectConstructor<*> {
+        val type: Type = typeToken.type
+        val clazz: Class<*> = typeToken.rawType
         val stored: Map<Any?, Any?> = primary as HashMap<Any?, Any?>
         // An instance creator registered in primary for the type, or else for its raw class, makes
         // the instance.
         val creator = (stored[type] ?: stored[clazz]) as InstanceCreator<*>?
         if (creator != null) {
-            return ObjectConstructor { creator.createInstance(type) }
+            return ObjectConstructor<Any?> { creator.createInstance(type) }
         }
 
-        val adapterFactory: ObjectConstructor? = if (EnumSet::class.java.isAssignableFrom(clazz)) {
+        val enumConstructor: ObjectConstructor<*>? = if (EnumSet::class.java.isAssignableFrom(clazz)) {
             EnumSetConstructor(type, 1)
         } else if (clazz == EnumMap::class.java) {
             EnumMapConstructor(type, 1)
         } else {
             null
         }
-        if (adapterFactory != null) {
-            return adapterFactory
+        if (enumConstructor != null) {
+            return enumConstructor
         }
 
         AccessFilters.check(secondary as ArrayList<*>)
 
-        var defaultConstructor: ObjectConstructor? = null
+        var defaultConstructor: ObjectConstructor<*>? = null
         // Abstract classes and interfaces skip the constructor lookup, because newInstance could
         // not succeed on them.
         if (!Modifier.isAbstract(clazz.modifiers)) {
@@ -772,14 +759,14 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                 null
             }
             if (cons != null) {
-                val accessError = ReflectionAccess.tryMakeAccessible(cons)
+                val accessError = ReflectionHelper.tryMakeAccessible(cons)
                 // When the constructor cannot be made accessible, the error is kept and raised
                 // only when an instance is requested, not while the constructor is being looked
                 // up.
                 defaultConstructor = if (accessError != null) {
                     FailingConstructor(accessError, 4)
                 } else {
-                    AnnotationDeserializer(this, provider, clazz, cons)
+                    AnnotationDeserializer(this, options, clazz, cons)
                 }
             }
         }
@@ -828,7 +815,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
         // Interfaces and abstract classes return a constructor that fails on use with this
         // message, so the error carries the class name.
         if (errorMsg != null) return FailingConstructor(errorMsg, 4)
-        return DispatchAdapter(this, provider, clazz)
+        return DispatchAdapter(this, options, clazz)
     }
 
     override fun getEventTimeCount(): Int {
@@ -839,7 +826,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
     }
 
     override fun loadDelegateFieldAnnotations(container: ProtoContainer, proto: PropertyProto): List<Any?> {
-        return EmptyList.INSTANCE
+        return emptyList()
     }
 
     override fun isNothingType(type: SimpleTypeMarker): Boolean {
@@ -864,30 +851,29 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
      * function hashCode, no parameters and return I, the key is java/lang/Object.hashCode()I. The
      * same signature added again replaces the earlier entry.
      */
-    fun addMethodSignature(methodSignature: String?, observer: BuilderBlock) {
+    fun addMethodSignature(functionName: String?, block: BuilderBlock) {
         val signatures: MutableMap<Any?, Any?> =
             (secondary as NotificationHelper).primary as LinkedHashMap<Any?, Any?>
-        val holder = FunctionBuilder(methodSignature, this)
-        // The block fills in the function name, parameters and return type, so the signature can
-        // only be built after it has run.
-        observer.invoke(holder)
-        val parameters = holder.parameters
-        val parameterTypes = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(parameters))
-        for (parameter in parameters as ArrayList<ValuePair>) {
-            parameterTypes.add(parameter.first as String)
+        val builder = FunctionBuilder(functionName, this)
+        // The block fills in the parameters and return type, so the signature can only be built
+        // after it has run.
+        block.invoke(builder)
+        val parameters = builder.parameters
+        val parameterTypes = ArrayList<String>(CollectionHelpers.sizeOrDefault(parameters))
+        for (parameter in parameters) {
+            parameterTypes.add(parameter.first)
         }
-        val ret = holder.returnType.first as String
-        val functionName = holder.functionName
+        val ret = builder.returnType.first
         val descriptor = StringBuilder().append(functionName).append('(')
-            .append(CollectionFunctions.joinToString(parameterTypes, "", null, null, Transforms.DESCRIPTOR, 30))
+            .append(parameterTypes.joinToString("", transform = Transforms.DESCRIPTOR))
             .append(')')
             .append(if (ret.length > 1) "L$ret;" else ret).toString()
         val internalName = primary as String
         val signature = "$internalName.$descriptor"
-        val returnQualifiers = holder.returnType.second as TypeQualifiers?
+        val returnQualifiers = builder.returnType.second
         val parameterQualifiers = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(parameters))
-        for (parameter in parameters as ArrayList<ValuePair>) {
-            parameterQualifiers.add(parameter.second as TypeQualifiers)
+        for (parameter in parameters) {
+            parameterQualifiers.add(parameter.second)
         }
         signatures[signature] = EnhancementInfo(returnQualifiers, parameterQualifiers)
     }
@@ -901,15 +887,13 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
         require(c1 is TypeConstructor)
         require(c2 is TypeConstructor)
         if (!TypeSystemHelpers.areEqualTypeConstructors(c1, c2)) {
-            val first = c1 as TypeConstructor
-            val second = c2 as TypeConstructor
-            if (!(secondary as TypeEquality).areEqual(first, second)) {
+            if (!(secondary as TypeEquality).areEqual(c1, c2)) {
                 val map = primary as HashMap<*, *>?
                 if (map != null) {
-                    val mappedFirst = map[first] as TypeConstructor?
-                    val mappedSecond = map[second] as TypeConstructor?
-                    if (mappedFirst != null && mappedFirst == second
-                        || mappedSecond != null && mappedSecond == first) {
+                    val mappedFirst = map[c1] as TypeConstructor?
+                    val mappedSecond = map[c2] as TypeConstructor?
+                    if (mappedFirst != null && mappedFirst == c2
+                        || mappedSecond != null && mappedSecond == c1) {
                         return true
                     }
                 }
@@ -931,10 +915,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
      * The suffix is appended without a separator: get with Value gives getValue.
      */
     fun createMemberName(name: Name, suffix: String): SharedHelpers {
-        val asString = name.asString()
-        val namesStr = asString + suffix
-        val stringName = StringName(namesStr)
-        return SharedHelpers(this, stringName)
+        return SharedHelpers(this, StringName(name.asString() + suffix))
     }
 
     /**
@@ -977,7 +958,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
     override fun loadTypeAnnotations(proto: TypeProto, nameResolver: NameResolver): ArrayList<Any?> {
         var iterable: Iterable<*>? = proto.getExtension((primary as BuiltInsProtocol).typeAnnotation) as List<*>?
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE
+            iterable = emptyList<Any?>()
         }
         val list = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(iterable))
         for (annotation in iterable as Iterable<AnnotationProto>) {
@@ -1099,7 +1080,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
         // A missing extension list is treated as no annotations, so all the load methods return an
         // empty list rather than null.
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE
+            iterable = emptyList<Any?>()
         }
         val list = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(iterable))
         for (annotation in iterable as Iterable<AnnotationProto>) {
@@ -1126,10 +1107,8 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                 return if (index < times.size) index else notFound
             }
             else -> {
-                val boxed: Long = timeUs
-                val sdkInt = Util.SDK_INT
                 val times = secondary as ArrayList<Long>
-                var binarySearch = Collections.binarySearch(times, boxed)
+                var binarySearch = Collections.binarySearch(times, timeUs)
                 if (binarySearch < 0) {
                     // A negative result from Collections.binarySearch is -(insertion point) - 1;
                     // xor with -1 turns it back into the insertion point, so 25 in [10, 20, 20,
@@ -1139,7 +1118,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                     val size = times.size
                     // binarySearch may land on any of several equal times, so this steps past all
                     // of them to the first later time.
-                    while (++binarySearch < size && times[binarySearch].compareTo(boxed) == 0) {
+                    while (++binarySearch < size && times[binarySearch].compareTo(timeUs) == 0) {
                     }
                 }
                 return if (binarySearch < times.size) binarySearch else notFound
@@ -1157,7 +1136,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
     override fun argumentListSize(argumentList: TypeArgumentListMarker): Int {
         val size: Int
         if (argumentList is SimpleTypeMarker) {
-            size = TypeSystemHelpers.argumentsCount(argumentList as KotlinTypeMarker)
+            size = TypeSystemHelpers.argumentsCount(argumentList)
         } else {
             if (argumentList !is TypeArgumentList) {
                 throw IllegalStateException("unknown type argument list type: $argumentList, ${argumentList::class}")
@@ -1216,7 +1195,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                                                parameterIndex: Int, proto: ValueParameterProto): List<Any?> {
         var iterable: Iterable<*>? = proto.getExtension((primary as BuiltInsProtocol).parameterAnnotation) as List<*>?
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE
+            iterable = emptyList<Any?>()
         }
         val list = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(iterable))
         for (annotation in iterable as Iterable<AnnotationProto>) {
@@ -1251,7 +1230,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
     override fun loadTypeParameterAnnotations(proto: TypeParameterProto, nameResolver: NameResolver): ArrayList<Any?> {
         var iterable: Iterable<*>? = proto.getExtension((primary as BuiltInsProtocol).typeParameterAnnotation) as List<*>?
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE
+            iterable = emptyList<Any?>()
         }
         val list = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(iterable))
         for (annotation in iterable as Iterable<AnnotationProto>) {
@@ -1318,9 +1297,8 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
     /**
      * The error is passed on through the executor in secondary, not on the calling thread.
      */
-    fun postError(err: Exception?, eDetails: ErrorSource?, observerIds: ErrorListener?) {
-        val runnable = ErrorTask(err, eDetails, observerIds)
-        (secondary as ExecutorHolder).executor().execute(runnable)
+    fun postError(error: Exception?, source: ErrorSource?, listener: ErrorListener?) {
+        (secondary as ExecutorHolder).executor().execute(ErrorTask(error, source, listener))
     }
 
     override fun getParameter(constructor: TypeConstructorMarker, index: Int): TypeParameterDescriptor {
@@ -1331,11 +1309,11 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
      * The dialog in primary is dismissed only when the result is granted; on failure it stays open
      * while fail runs.
      */
-    override fun handlePermissionResult(missing: ArrayList<Any?>, alpaResult: Boolean) {
+    override fun handlePermissionResult(missing: ArrayList<Any?>, granted: Boolean) {
         when (kind) {
             2 -> {
                 val activity = secondary as BuyerWelfareActivity
-                if (alpaResult) {
+                if (granted) {
                     (primary as AlertDialog).dismiss()
                     BuyerWelfareActivity.ready(activity)
                 } else {
@@ -1344,7 +1322,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
             }
             else -> {
                 val activity = secondary as NewsActivity
-                if (alpaResult) {
+                if (granted) {
                     (primary as AlertDialog).dismiss()
                     NewsActivity.ready(activity)
                 } else {
@@ -1379,8 +1357,7 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                         } else {
                             created.primary = config
                         }
-                        val holder = ExecutorHolder.DEFAULT
-                        created.secondary = holder
+                        created.secondary = ExecutorHolder.DEFAULT
                         instance = created
                     }
                 }
@@ -1401,32 +1378,31 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun decodeAnimatedWebp(source: ImageDecoder.Source, frameSizeBytes: Int, maxFrameSize: Int,
-                               encodedBuffer: Options?): ResourceWrapper {
-            val listener = AnimatedWebpListener(frameSizeBytes, maxFrameSize, encodedBuffer)
-            val packed: Drawable = ImageDecoder.decodeDrawable(source, listener)
+        fun decodeAnimatedWebp(source: ImageDecoder.Source, width: Int, height: Int, options: Options?): ResourceWrapper {
+            val listener = AnimatedWebpListener(width, height, options)
+            val drawable: Drawable = ImageDecoder.decodeDrawable(source, listener)
 
-            if (packed !is AnimatedImageDrawable) {
-                throw IOException("Received unexpected drawable type for animated webp, failing: $packed")
+            if (drawable !is AnimatedImageDrawable) {
+                throw IOException("Received unexpected drawable type for animated webp, failing: $drawable")
             }
-            return ResourceWrapper(2, packed)
+            return ResourceWrapper(2, drawable)
         }
 
         @JvmStatic
-        fun quoteJsonStrings(vararg otherValues: String): DispatchAdapter {
+        fun quoteJsonStrings(vararg strings: String): DispatchAdapter {
             try {
-                val arr = arrayOfNulls<ByteString>(otherValues.size)
+                val byteStrings = arrayOfNulls<ByteString>(strings.size)
                 val buffer = Buffer()
 
                 // Each value is written as a quoted JSON string; the opening quote is dropped again.
-                for (index in otherValues.indices) {
-                    val svalue = otherValues[index]
+                for (index in strings.indices) {
+                    val value = strings[index]
                     val replacements = JsonEscaper.REPLACEMENTS
                     buffer.writeByte(34)
-                    val n = svalue.length
+                    val n = value.length
                     var last = 0
                     for (i in 0 until n) {
-                        val c = svalue[i]
+                        val c = value[i]
                         val escape: String
                         // Characters below 0x80 are escaped only when the table has an entry for
                         // them. Above 0x80, only U+2028 and U+2029 are escaped; all other
@@ -1444,13 +1420,13 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                         // Unescaped runs are copied in one piece, from just after the last escape
                         // up to the current character.
                         if (last < i) {
-                            buffer.writeUtf8(svalue, last, i)
+                            buffer.writeUtf8(value, last, i)
                         }
                         buffer.writeUtf8(escape)
                         last = i + 1
                     }
                     if (last < n) {
-                        buffer.writeUtf8(svalue, last, n)
+                        buffer.writeUtf8(value, last, n)
                     }
                     buffer.writeByte(34)
                     // Drops the opening quote, so each stored value keeps only the closing one:
@@ -1458,12 +1434,12 @@ class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSource
                     buffer.readByte()
                     // Reading the whole size empties the buffer, so the next value starts from an
                     // empty buffer.
-                    arr[index] = buffer.readByteString(buffer.size)
+                    byteStrings[index] = buffer.readByteString(buffer.size)
                 }
 
                 // The array is cloned, so later changes by the caller to the vararg array do not
                 // reach the stored values.
-                return DispatchAdapter(28, otherValues.clone(), com.bumptech.glide.ufeddu62cufeedu642.ﻝفﻱه(*arr))
+                return DispatchAdapter(28, strings.clone(), com.bumptech.glide.ufeddu62cufeedu642.ﻝفﻱه(*byteStrings))
             } catch (e: IOException) {
                 throw AssertionError(e)
             }

@@ -79,34 +79,34 @@ public class DispatchAdapterRolesTest {
     @Test
     public void constructorsByType() throws Exception {
         DispatchAdapter factory = new DispatchAdapter(0, new HashMap<>(), new ArrayList<>());
-        assertEquals(EnumSet.noneOf(Color.class), factory.createTypeAdapter(null, new TypeToken<EnumSet<Color>>() { }).construct());
-        assertTrue(factory.createTypeAdapter(null, new TypeToken<SortedMap<String, String>>() { }).construct() instanceof TreeMap);
-        assertEquals(LinkedHashMap.class, factory.createTypeAdapter(null, new TypeToken<Map<Integer, String>>() { }).construct().getClass());
+        assertEquals(EnumSet.noneOf(Color.class), factory.createConstructor(null, new TypeToken<EnumSet<Color>>() { }).construct());
+        assertTrue(factory.createConstructor(null, new TypeToken<SortedMap<String, String>>() { }).construct() instanceof TreeMap);
+        assertEquals(LinkedHashMap.class, factory.createConstructor(null, new TypeToken<Map<Integer, String>>() { }).construct().getClass());
         try {
-            factory.createTypeAdapter(null, TypeToken.get(Shape.class)).construct();
+            factory.createConstructor(null, TypeToken.get(Shape.class)).construct();
             fail();
         } catch (JsonIOException e) {
             assertTrue(e.getMessage().contains("Abstract classes"));
         }
-        assertTrue(assertThrows(JsonIOException.class, () -> factory.createTypeAdapter(null, TypeToken.get(Runnable.class)).construct())
+        assertTrue(assertThrows(JsonIOException.class, () -> factory.createConstructor(null, TypeToken.get(Runnable.class)).construct())
                 .getMessage().startsWith("Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: java.lang.Runnable"));
-        assertEquals(5, ((Hidden) factory.createTypeAdapter(null, TypeToken.get(Hidden.class)).construct()).x);
+        assertEquals(5, ((Hidden) factory.createConstructor(null, TypeToken.get(Hidden.class)).construct()).x);
         List<Class<?>> made = new ArrayList<>();
         for (TypeToken<?> t : Arrays.asList(TypeToken.get(Queue.class), TypeToken.get(Set.class), TypeToken.get(List.class),
                 new TypeToken<Map<String, Integer>>() { }, new TypeToken<EnumMap<Color, Integer>>() { })) {
-            made.add(factory.createTypeAdapter(null, t).construct().getClass());
+            made.add(factory.createConstructor(null, t).construct().getClass());
         }
         assertEquals(Arrays.asList(ArrayDeque.class, LinkedHashSet.class, ArrayList.class, com.google.gson.internal.LinkedTreeMap.class, EnumMap.class), made);
-        assertEquals(0, ((Point) factory.createTypeAdapter(null, TypeToken.get(Point.class)).construct()).x);
+        assertEquals(0, ((Point) factory.createConstructor(null, TypeToken.get(Point.class)).construct()).x);
         creation.CreationOptions options = new creation.CreationOptions();
         options.instanceCreators.put(Point.class, type -> new Point(7));
-        assertEquals(7, ((Point) factory.createTypeAdapter(options, TypeToken.get(Point.class)).construct()).x);
+        assertEquals(7, ((Point) factory.createConstructor(options, TypeToken.get(Point.class)).construct()).x);
         HashMap<Object, Object> creators = new HashMap<>();
         creators.put(Point.class, (InstanceCreator<Point>) type -> new Point(3));
         creators.put(List.class, (InstanceCreator<List<?>>) type -> new LinkedList<>());
         DispatchAdapter registered = new DispatchAdapter(0, creators, new ArrayList<>());
-        assertEquals(3, ((Point) registered.createTypeAdapter(null, TypeToken.get(Point.class)).construct()).x);
-        assertEquals(LinkedList.class, registered.createTypeAdapter(null, new TypeToken<List<String>>() { }).construct().getClass());
+        assertEquals(3, ((Point) registered.createConstructor(null, TypeToken.get(Point.class)).construct()).x);
+        assertEquals(LinkedList.class, registered.createConstructor(null, new TypeToken<List<String>>() { }).construct().getClass());
     }
 
     @Test
@@ -172,7 +172,7 @@ public class DispatchAdapterRolesTest {
     }
 
     private Renderer[] renderers() {
-        return new DispatchAdapter(context).createPlaybackCallbacks(new Handler(Looper.getMainLooper()), null, null, null, null);
+        return new DispatchAdapter(context).createRenderers(new Handler(Looper.getMainLooper()), null, null, null, null);
     }
 
     @Test

@@ -28,6 +28,7 @@ import errors.ErrorTypeKind;
 import errors.ErrorTypes;
 import javatypes.EnhancementInfo;
 import javatypes.TypeQualifiers;
+import kotlin.Pair;
 import names.Name;
 import proto.MessageLite;
 import protobuf.AnnotationProto;
@@ -37,7 +38,6 @@ import reflection.KotlinClass;
 import resolver.NameResolver;
 import serialization.ProtoContainer;
 import serialization.ProtoContainerClass;
-import tuples.ValuePair;
 import types.DefinitelyNotNullType;
 import types.FlexibleType;
 import types.SimpleType;
@@ -159,10 +159,10 @@ public class DispatchAdapterTypeModelTest {
         NotificationHelper helper = new NotificationHelper();
         DispatchAdapter signatures = new DispatchAdapter(helper, "java/lang/Object");
         TypeQualifiers qualifiers = new TypeQualifiers(1);
-        signatures.addMethodSignature("hashCode", f -> f.returnType = new ValuePair("I", qualifiers));
+        signatures.addMethodSignature("hashCode", f -> f.returnType = new Pair<>("I", qualifiers));
         signatures.addMethodSignature("equals", f -> {
-            f.parameters.add(new ValuePair("java/lang/Object", qualifiers));
-            f.returnType = new ValuePair("java/lang/String", qualifiers);
+            f.parameters.add(new Pair<>("java/lang/Object", qualifiers));
+            f.returnType = new Pair<>("java/lang/String", qualifiers);
         });
         signatures.addMethodSignature("notify", f -> { });
         assertEquals(Arrays.asList("java/lang/Object.hashCode()I", "java/lang/Object.equals(Ljava/lang/Object;)Ljava/lang/String;",

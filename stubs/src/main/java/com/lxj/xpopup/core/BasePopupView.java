@@ -39,7 +39,7 @@ public abstract class BasePopupView extends FrameLayout {
         list.setAdapter(adapter);
         list.setBackgroundColor(getResources().getColor(R.color._xpopup_dark_color));
         addView(list);
-        ((Activity) getContext()).addContentView(this, new ViewGroup.LayoutParams(-1, -1));
+        ((Activity) getContext()).addContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return this;
     }
 

@@ -146,11 +146,9 @@ public final class TypeSystemHelpers {
     }
 
     public static void prepareSimpleType(SimpleTypeMarker type) {
-        SimpleType simple = (SimpleType) type;
     }
 
     public static void inspectSimpleType(SimpleTypeMarker type) {
-        SimpleType simple = (SimpleType) type;
     }
 
     public static TypeConstructor typeConstructor(SimpleTypeMarker type) {

@@ -1,6 +1,7 @@
 // Stand-in for Glide's decode callbacks: after a decode, rethrows what the exception-catching stream kept.
 package app.request;
 
+import app.decode.RecyclableStream;
 import app.stream.PooledStream;
 
 import java.io.IOException;
@@ -8,8 +9,8 @@ import java.io.IOException;
 public final class Request {
     private final PooledStream stream;
 
-    public Request(int type, Object bufferedStream, Object stream, boolean flag) {
-        this.stream = (PooledStream) stream;
+    public Request(int type, RecyclableStream bufferedStream, PooledStream stream, boolean flag) {
+        this.stream = stream;
     }
 
     public void check() throws IOException {

@@ -2,7 +2,7 @@ package app.types;
 
 import java.util.ArrayList;
 
-import app.collections.SetUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiFieldValueClassRepresentation extends ValueClassRepresentation {
     public final ArrayList underlyingPropertyNamesToTypes;
@@ -11,7 +11,7 @@ public final class MultiFieldValueClassRepresentation extends ValueClassRepresen
         this.underlyingPropertyNamesToTypes = arrayList;
         // Two equal elements make the set smaller than the list, so the constructor throws. An
         // empty list passes, and the list is stored without being copied.
-        if (SetUtils.toSet(arrayList).size() != arrayList.size()) {
+        if (CollectionsKt.toSet(arrayList).size() != arrayList.size()) {
             throw new IllegalArgumentException("Some properties have the same names");
         }
     }

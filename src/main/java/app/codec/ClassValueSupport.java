@@ -1,7 +1,7 @@
 package app.codec;
 
-import app.text.decode.ErrorMarker;
-import app.util.ErrorWrapper;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 public abstract class ClassValueSupport {
     public static final int NONE;
@@ -13,15 +13,15 @@ public abstract class ClassValueSupport {
         try {
             obj = Class.forName("java.lang.ClassValue");
         } catch (Throwable th) {
-            obj = ErrorWrapper.wrap(th);
+            obj = ResultKt.createFailure(th);
         }
-        // A failed lookup is wrapped, and the result is checked for ErrorMarker; any other result
+        // A failed lookup is wrapped, and the result is checked for Result.Failure; any other result
         // is the loaded class and becomes TRUE.
-        if (!(obj instanceof ErrorMarker)) {
+        if (!(obj instanceof Result.Failure)) {
             Class classValueClass = (Class) obj;
             obj = Boolean.TRUE;
         }
         Boolean fallback = Boolean.FALSE;
-        Boolean supported = (Boolean) (obj instanceof ErrorMarker ? fallback : obj);
+        Boolean supported = (Boolean) (obj instanceof Result.Failure ? fallback : obj);
     }
 }

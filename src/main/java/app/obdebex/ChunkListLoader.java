@@ -14,8 +14,8 @@ import descriptors.FunctionDeclaration;
 public final class ChunkListLoader extends members.MemberListBase {
     public static final names.Identifier cloneName = names.Identifier.of("clone");
 
-    public ChunkListLoader(final source.DataSource dataSource, final descriptors.OwnerDeclaration clone) {
-        super(dataSource, clone);
+    public ChunkListLoader(final source.DataSource dataSource, final descriptors.OwnerDeclaration owner) {
+        super(dataSource, owner);
     }
 
     /**
@@ -25,11 +25,11 @@ public final class ChunkListLoader extends members.MemberListBase {
     @Override
     public final List buildList() {
         final FunctionDeclaration request =
-                FunctionDeclaration.create(clone, cloneName, 1, Kinds.DEFAULT_KIND);
+                FunctionDeclaration.create(owner, cloneName, 1, Kinds.DEFAULT_KIND);
         // The function has no entries in any of its three parameter lists, takes the owner's
         // this-receiver and returns the owner's result type.
-        request.initialize(null, clone.getThisReceiver(), ParameterList.EMPTY, ParameterList.EMPTY, ParameterList.EMPTY,
-                types.OwnerTypes.of(clone).resultType(),
+        request.initialize(null, owner.getThisReceiver(), ParameterList.EMPTY, ParameterList.EMPTY, ParameterList.EMPTY,
+                types.OwnerTypes.of(owner).resultType(),
                 3,
                 modifiers.Visibilities.DEFAULT_VISIBILITY);
         return collections.ListUtils.listOf(request);

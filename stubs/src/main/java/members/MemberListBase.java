@@ -8,11 +8,11 @@ import source.DataSource;
 
 public abstract class MemberListBase {
     protected final DataSource dataSource;
-    protected final OwnerDeclaration clone;
+    protected final OwnerDeclaration owner;
 
-    protected MemberListBase(DataSource dataSource, OwnerDeclaration clone) {
+    protected MemberListBase(DataSource dataSource, OwnerDeclaration owner) {
         this.dataSource = dataSource;
-        this.clone = clone;
+        this.owner = owner;
     }
 
     public abstract List buildList();

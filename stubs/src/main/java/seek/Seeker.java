@@ -10,5 +10,5 @@ public interface Seeker {
 
     void seekTo(long position);
 
-    PositionMap createDataSource();
+    PositionMap createPositionMap();
 }

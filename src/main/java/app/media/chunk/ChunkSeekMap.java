@@ -52,7 +52,7 @@ public final class ChunkSeekMap implements seek.Seeker {
      * Creates a position map starting at the stored offset.
      */
     @Override
-    public extractor.PositionMap createDataSource() {
+    public extractor.PositionMap createPositionMap() {
         // primary must be a StreamDescriptor, and tertiary must be set to something other than -1.
         common.Checks.checkState(tertiary != -1);
         return new positions.SinglePositionMap((extractor.StreamDescriptor) primary, tertiary, 1);

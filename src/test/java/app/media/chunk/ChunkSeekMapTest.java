@@ -30,12 +30,12 @@ public class ChunkSeekMapTest {
         StreamDescriptor stream = new StreamDescriptor();
         ChunkSeekMap map = new ChunkSeekMap(0, 64);
         map.primary = stream;
-        SinglePositionMap positions = (SinglePositionMap) map.createDataSource();
+        SinglePositionMap positions = (SinglePositionMap) map.createPositionMap();
         assertSame(stream, positions.stream);
         assertEquals(64, positions.firstFrameOffset);
         map.tertiary = -1;
         try {
-            map.createDataSource();
+            map.createPositionMap();
             fail();
         } catch (IllegalStateException expected) {
         }

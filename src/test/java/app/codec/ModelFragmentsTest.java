@@ -13,13 +13,13 @@ import java.util.Collections;
 import java.util.List;
 
 import app.descriptor.ClassDescriptor;
-import app.obdebex.ChunkListLoader;
+import app.obdebex.CloneableClassScope;
 import app.text.decode.DecodedConstructor;
 import app.typemodel.ConstructorDescriptor;
 import app.types.MultiFieldValueClassRepresentation;
 import descriptors.FunctionDeclaration;
 import descriptors.OwnerDeclaration;
-import source.DataSource;
+import source.StorageManager;
 import types.OwnerTypes;
 import types.SimpleType;
 
@@ -52,7 +52,7 @@ public class ModelFragmentsTest {
     public void cloneListIsFreshOnEveryCall() {
         SimpleType any = new SimpleType(null, Collections.emptyList(), false);
         OwnerDeclaration owner = new OwnerDeclaration("this", new OwnerTypes(any));
-        ChunkListLoader loader = new ChunkListLoader(new DataSource(), owner);
+        CloneableClassScope loader = new CloneableClassScope(new StorageManager(), owner);
         List first = loader.buildList();
         assertEquals(1, first.size());
         FunctionDeclaration clone = (FunctionDeclaration) first.get(0);

@@ -4,14 +4,14 @@ package members;
 import java.util.List;
 
 import descriptors.OwnerDeclaration;
-import source.DataSource;
+import source.StorageManager;
 
 public abstract class MemberListBase {
-    protected final DataSource dataSource;
+    protected final StorageManager storageManager;
     protected final OwnerDeclaration owner;
 
-    protected MemberListBase(DataSource dataSource, OwnerDeclaration owner) {
-        this.dataSource = dataSource;
+    protected MemberListBase(StorageManager storageManager, OwnerDeclaration owner) {
+        this.storageManager = storageManager;
         this.owner = owner;
     }
 

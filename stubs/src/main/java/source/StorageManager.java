@@ -1,5 +1,5 @@
 // Stand-in for Kotlin reflection's storage manager.
 package source;
 
-public class DataSource {
+public class StorageManager {
 }

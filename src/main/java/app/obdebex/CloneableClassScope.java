@@ -9,13 +9,13 @@ import modifiers.Kinds;
 import descriptors.FunctionDeclaration;
 
 /**
- *   Supplies a list holding a single generated "clone" function for the owner declaration.
+ * Supplies a list holding a single generated "clone" function for the owner declaration.
  */
-public final class ChunkListLoader extends members.MemberListBase {
+public final class CloneableClassScope extends members.MemberListBase {
     public static final names.Identifier cloneName = names.Identifier.of("clone");
 
-    public ChunkListLoader(final source.DataSource dataSource, final descriptors.OwnerDeclaration owner) {
-        super(dataSource, owner);
+    public CloneableClassScope(final source.StorageManager storageManager, final descriptors.OwnerDeclaration owner) {
+        super(storageManager, owner);
     }
 
     /**
@@ -24,14 +24,14 @@ public final class ChunkListLoader extends members.MemberListBase {
      */
     @Override
     public final List buildList() {
-        final FunctionDeclaration request =
+        final FunctionDeclaration cloneFunction =
                 FunctionDeclaration.create(owner, cloneName, 1, Kinds.DEFAULT_KIND);
         // The function has no entries in any of its three parameter lists, takes the owner's
         // this-receiver and returns the owner's result type.
-        request.initialize(null, owner.getThisReceiver(), ParameterList.EMPTY, ParameterList.EMPTY, ParameterList.EMPTY,
+        cloneFunction.initialize(null, owner.getThisReceiver(), ParameterList.EMPTY, ParameterList.EMPTY, ParameterList.EMPTY,
                 types.OwnerTypes.of(owner).resultType(),
                 3,
                 modifiers.Visibilities.DEFAULT_VISIBILITY);
-        return kotlin.collections.CollectionsKt.listOf(request);
+        return kotlin.collections.CollectionsKt.listOf(cloneFunction);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.app.movie.activity.MovieActivity;
-import com.app.zhurjkkay21.utils.Utils$1$1;
-import com.app.zhurjkkay21.utils.Utils$1$2;
+import com.app.zhurjkkay21.utils.JsonMapType;
+import com.app.zhurjkkay21.utils.JsonMapListType;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public class FirstActivity extends Activity {
         super.onCreate(savedInstanceState);
         try {
             String json = new Scanner(getAssets().open("settings.json"), "UTF-8").useDelimiter("\\A").next();
-            HashMap<String, Object> settings = (HashMap<String, Object>) JsonHelper.getInstance().fromJson(json, new Utils$1$1().getType());
-            FilmCollect_api = (ArrayList<HashMap<String, Object>>) JsonHelper.getInstance().fromJson(JsonHelper.getInstance().toJson(settings.get("FilmCollect_api")), new Utils$1$2().getType());
+            HashMap<String, Object> settings = (HashMap<String, Object>) JsonHelper.getInstance().fromJson(json, new JsonMapType().getType());
+            FilmCollect_api = (ArrayList<HashMap<String, Object>>) JsonHelper.getInstance().fromJson(JsonHelper.getInstance().toJson(settings.get("FilmCollect_api")), new JsonMapListType().getType());
             downloadTpi = String.valueOf(settings.get("downloadTpi"));
         } catch (IOException | RequestException e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ public abstract class RequestCallback {
     public RequestCallback(int type) {
     }
 
-    public abstract void onSuccess(Object value);
+    public abstract void onSuccess(Object body);
 
-    public abstract void onFailure(Exception value);
+    public abstract void onFailure(Exception error);
 }

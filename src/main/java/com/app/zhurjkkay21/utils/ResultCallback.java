@@ -27,58 +27,57 @@ public final class ResultCallback extends RequestCallback {
     public final Serializable data;
     public final CoordinatorLayout layout;
 
-/**
- * Kind 0: data holds the text that is later handed to QualitySelectListener.
- */
-public ResultCallback(Context context, String str, CoordinatorLayout coordinatorLayout) {
+    /**
+     * Kind 0: data holds the text that is later handed to QualitySelectListener.
+     */
+    public ResultCallback(Context context, String linkUrl, CoordinatorLayout layout) {
         super(1);
         this.kind = 0;
         this.context = context;
-        this.data = str;
-        this.layout = coordinatorLayout;
+        this.data = linkUrl;
+        this.layout = layout;
     }
 
-/**
- * Kind 1: data must be a non-empty list whose first entry is a HashMap with "name" and "artist".
- */
-public ResultCallback(ArrayList arrayList, Context context, CoordinatorLayout coordinatorLayout) {
+    /**
+     * Kind 1: data must be a non-empty list whose first entry is a HashMap with "name" and "artist".
+     */
+    public ResultCallback(ArrayList songs, Context context, CoordinatorLayout layout) {
         super(1);
         this.kind = 1;
-        this.data = arrayList;
+        this.data = songs;
         this.context = context;
-        this.layout = coordinatorLayout;
+        this.layout = layout;
     }
 
     @Override
-    public final void onSuccess(Object value) {
+    public final void onSuccess(Object body) {
         switch (this.kind) {
             case 1:
-                String str = (String) value;
+                String answer = (String) body;
                 // The progress dialog is dismissed before any parsing, so it closes even if a
                 // later step throws.
                 AppUtils.progressDialog.dismiss();
                 // ":" and "?" become full-width forms and "/" and "|" are dropped, since they
                 // would break a file name. For example, name "A/B:C" and artist "X?" give "AB；C -
                 // X？." followed by the format text.
-                String fileName = String.valueOf(((HashMap) ((ArrayList) this.data).get(0)).get("name")).replace(":", "；").replace("?", "？").replace("/", "").replace("|", "") + " - " + String.valueOf(((HashMap) ((ArrayList) this.data).get(0)).get("artist")).replace(":", "；").replace("?", "？").replace("/", "").replace("|", "") + "." + AppUtils.substringBetween(str, "format=", "\r\n");
-                String urlAfterUrl = AppUtils.substringBetween(str, "url=", "\n");
+                String fileName = String.valueOf(((HashMap) ((ArrayList) this.data).get(0)).get("name")).replace(":", "；").replace("?", "？").replace("/", "").replace("|", "") + " - " + String.valueOf(((HashMap) ((ArrayList) this.data).get(0)).get("artist")).replace(":", "；").replace("?", "？").replace("/", "").replace("|", "") + "." + AppUtils.substringBetween(answer, "format=", "\r\n");
+                String downloadUrl = AppUtils.substringBetween(answer, "url=", "\n");
                 AlertDialog alertDialog = new MaterialAlertDialogBuilder(this.context).setPositiveButton("本地下载", null).setNegativeButton("浏览器下载", null).setNeutralButton("复制链接", null).create();
                 alertDialog.setTitle("下载方式");
                 alertDialog.setMessage(FirstActivity.downloadTpi);
-                alertDialog.setOnShowListener(new DownloadDialogShowListener(alertDialog, this.context, urlAfterUrl, fileName, this.layout));
+                alertDialog.setOnShowListener(new DownloadDialogShowListener(alertDialog, this.context, downloadUrl, fileName, this.layout));
                 alertDialog.show();
                 WindowManager.LayoutParams layoutParams = alertDialog.getWindow().getAttributes();
-                // -1 is MATCH_PARENT, so the dialog fills the screen width.
-                layoutParams.width = -1;
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 alertDialog.getWindow().setAttributes(layoutParams);
                 return;
             default:
-                String json = (String) value;
+                String json = (String) body;
                 AppUtils.progressDialog.dismiss();
                 try {
                     // parse the response map, then its "songs" entry as a list
-                    HashMap result = (HashMap) JsonHelper.getInstance().fromJson(json, new Utils$1$1().getType());
-                    ArrayList songs = (ArrayList) JsonHelper.getInstance().fromJson(JsonHelper.getInstance().toJson(result.get("songs")), new Utils$1$2().getType());
+                    HashMap result = (HashMap) JsonHelper.getInstance().fromJson(json, new JsonMapType().getType());
+                    ArrayList songs = (ArrayList) JsonHelper.getInstance().fromJson(JsonHelper.getInstance().toJson(result.get("songs")), new JsonMapListType().getType());
                     // Only the first song's MINFO is read. An empty list throws
                     // IndexOutOfBoundsException, which the catch below takes like other bad answers.
                     String minfo = String.valueOf(((HashMap) songs.get(0)).get("MINFO"));
@@ -102,15 +101,12 @@ public ResultCallback(ArrayList arrayList, Context context, CoordinatorLayout co
                         labels.add("流畅(" + AppUtils.substringBetween(minfo, "bitrate:48,format:aac,size:", "b") + "b)");
                         qualities.add("48kaac");
                     }
-                    final String text = (String) this.data;
-                    final Context context = this.context;
-                    final CoordinatorLayout coordinatorLayout = this.layout;
                     // Item 0 is preselected. If no bitrate matched, the choice list is empty.
-                    AlertDialog qualityDialog = new MaterialAlertDialogBuilder(context).setPositiveButton("下载", new QualitySelectListener(this, context, qualities, text, songs, coordinatorLayout)).setNegativeButton("取消", null).setSingleChoiceItems((String[]) labels.toArray(new String[0]), 0, null).create();
+                    AlertDialog qualityDialog = new MaterialAlertDialogBuilder(this.context).setPositiveButton("下载", new QualitySelectListener(this, this.context, qualities, (String) this.data, songs, this.layout)).setNegativeButton("取消", null).setSingleChoiceItems((String[]) labels.toArray(new String[0]), 0, null).create();
                     qualityDialog.setTitle("音质选择");
                     qualityDialog.show();
                     WindowManager.LayoutParams qualityParams = qualityDialog.getWindow().getAttributes();
-                    qualityParams.width = -1;
+                    qualityParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                     qualityDialog.getWindow().setAttributes(qualityParams);
                 } catch (RequestException | NumberFormatException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
@@ -120,7 +116,7 @@ public ResultCallback(ArrayList arrayList, Context context, CoordinatorLayout co
     }
 
     @Override
-    public final void onFailure(Exception value) {
+    public final void onFailure(Exception error) {
         // Both kinds only close the progress dialog, and the exception itself is not used.
         switch (this.kind) {
             case 1:

@@ -3,6 +3,7 @@ package com.app.movie.activity;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -51,9 +52,8 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.ﺯكعض(binding.toolbar);
         immersionBar.ﻝجﻭق();
-        // 33 = UI_MODE_NIGHT_YES | UI_MODE_TYPE_NORMAL
-        immersionBar.فﻍﺥﻙ(getResources().getConfiguration().uiMode != 33);
-        immersionBar.فمضﺝ(getResources().getConfiguration().uiMode != 33);
+        immersionBar.فﻍﺥﻙ(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
+        immersionBar.فمضﺝ(getResources().getConfiguration().uiMode != (Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL));
         immersionBar.ثيغه();
 
         setSupportActionBar(binding.toolbar);
@@ -79,11 +79,11 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
         // empty list. Each entry must have both keys, or toString throws NullPointerException.
         if (FirstActivity.FilmCollect_api == null) FirstActivity.FilmCollect_api = new ArrayList<>();
 
-        for (HashMap<String, Object> jsonObject : FirstActivity.FilmCollect_api) {
+        for (HashMap<String, Object> film : FirstActivity.FilmCollect_api) {
 
-            String name = jsonObject.get("名称").toString();
+            String name = film.get("名称").toString();
 
-            String url = jsonObject.get("网址").toString();
+            String url = film.get("网址").toString();
 
             // Each title is stored as "name|url". Both the fragment URL and the tab label are
             // later derived from this one string, so the separator must match the "|" passed to
@@ -94,11 +94,11 @@ public class MovieActivity extends BaseActivity<ActivityCgwBinding> {
 
         // fragments is filled in the same order as titles. ViewPager position n then shows
         // fragment n with the label from titles.get(n).
-        for (int a = 0; a < titles.size(); a++) {
+        for (int i = 0; i < titles.size(); i++) {
 
             Bundle bundle = new Bundle();
 
-            bundle.putString("url", StringUtil.transformText(titles.get(a), "|", ""));
+            bundle.putString("url", StringUtil.transformText(titles.get(i), "|", ""));
 
             Fragment fragment = new MovieFragment();
 

@@ -29,7 +29,7 @@ public final class AgentWebManager {
     public SniffingParser parser;
     public SniffingVideo video;
     public SniffListener listener;
-    public static String ud = "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/78.0.3904.70 Safari/537.36";
+    public static String userAgent = "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/78.0.3904.70 Safari/537.36";
     public static AgentWebManager instance;
 
     public AgentWebManager(Activity activity) {
@@ -37,7 +37,7 @@ public final class AgentWebManager {
         this.destroyed = false;
         this.handler = new WebHandler(this);
         this.activity = activity;
-        this.container = (ViewGroup) activity.findViewById(android.R.id.content);
+        this.container = activity.findViewById(android.R.id.content);
         // Zero-size layout params keep the WebView in the content view without taking up any
         // screen space.
         this.agentWeb = AgentWeb.with(activity).setAgentWebParent(this.container, new LinearLayout.LayoutParams(0, 0))
@@ -49,7 +49,7 @@ public final class AgentWebManager {
     }
 
     public static String getUserAgent() {
-        return ud;
+        return userAgent;
     }
 
     public static WebHandler getHandler(AgentWebManager agentWebManager) {
@@ -59,12 +59,11 @@ public final class AgentWebManager {
     /**
      * Called from WebSettingsConfig.toSetting whenever the WebView settings are built.
      */
-    public final void configureSettings(IAgentWebSettings iAgentWebSettings) {
-        WebSettings webSettings = iAgentWebSettings.getWebSettings();
-        webSettings.setUserAgentString(ud);
+    public final void configureSettings(IAgentWebSettings settings) {
+        WebSettings webSettings = settings.getWebSettings();
+        webSettings.setUserAgentString(userAgent);
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        // 2 is LOAD_NO_CACHE, so each run fetches pages fresh instead of from the cache.
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setUseWideViewPort(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setLoadWithOverviewMode(true);
@@ -76,8 +75,7 @@ public final class AgentWebManager {
         webSettings.setDomStorageEnabled(true);
         webSettings.setSupportMultipleWindows(false);
         webSettings.setMediaPlaybackRequiresUserGesture(false);
-        // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so http resources still load inside https pages.
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webSettings.setMediaPlaybackRequiresUserGesture(false);
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
@@ -90,15 +88,15 @@ public final class AgentWebManager {
         webSettings.setAppCachePath(context.getCacheDir().getAbsolutePath());
         webSettings.setDatabaseEnabled(true);
         webSettings.setDatabasePath(context.getCacheDir().getAbsolutePath());
-        webSettings.setGeolocationDatabasePath(context.getDir("database", 0).getPath());
+        webSettings.setGeolocationDatabasePath(context.getDir("database", Context.MODE_PRIVATE).getPath());
         webSettings.setGeolocationEnabled(true);
     }
 
-    public static void setVideo(AgentWebManager agentWebManager, SniffingVideo webResource) {
-        agentWebManager.video = webResource;
+    public static void setVideo(AgentWebManager agentWebManager, SniffingVideo video) {
+        agentWebManager.video = video;
     }
 
-    public static SniffingParser getVideoInfo(AgentWebManager agentWebManager) {
+    public static SniffingParser getParser(AgentWebManager agentWebManager) {
         return agentWebManager.parser;
     }
 
@@ -107,14 +105,14 @@ public final class AgentWebManager {
      * timers. Otherwise it reports the video or its absence exactly once and then blanks the
      * WebView. Codes -1 and 2 clear both timers first.
      */
-    public static void release(AgentWebManager agentWebManager, int i2) {
+    public static void release(AgentWebManager agentWebManager, int code) {
         if (agentWebManager.listener != null) {
             if (agentWebManager.destroyed) {
                 agentWebManager.container.removeCallbacks(agentWebManager.resetRunnable);
                 agentWebManager.container.removeCallbacks(agentWebManager.destroyRunnable);
             } else {
-                if (i2 != -1) {
-                    if (i2 == 2) {
+                if (code != -1) {
+                    if (code == 2) {
                         agentWebManager.container.removeCallbacks(agentWebManager.resetRunnable);
                         agentWebManager.container.removeCallbacks(agentWebManager.destroyRunnable);
                     }

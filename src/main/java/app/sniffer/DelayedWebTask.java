@@ -10,23 +10,22 @@ public final class DelayedWebTask implements Runnable {
     public final int type;
     public final AgentWebManager manager;
 
-    public DelayedWebTask(AgentWebManager agentWebManager, int i) {
-        this.type = i;
-        this.manager = agentWebManager;
+    public DelayedWebTask(AgentWebManager manager, int type) {
+        this.type = type;
+        this.manager = manager;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.type;
         AgentWebManager agentWebManager = this.manager;
         // each task cancels the other one before reporting the result
-        switch (i) {
+        switch (this.type) {
             case 0:
-                DelayedWebTask resetRunnableVar = agentWebManager.resetRunnable;
-                if (resetRunnableVar != null) {
+                DelayedWebTask resetTask = agentWebManager.resetRunnable;
+                if (resetTask != null) {
                     View view = agentWebManager.container;
                     if (view != null) {
-                        view.removeCallbacks(resetRunnableVar);
+                        view.removeCallbacks(resetTask);
                     }
                 }
                 // A task that fires after release has already run reports nothing a second time.
@@ -38,11 +37,11 @@ public final class DelayedWebTask implements Runnable {
                 }
                 return;
             default:
-                DelayedWebTask delayedWebTask = agentWebManager.destroyRunnable;
-                if (delayedWebTask != null) {
-                    View view2 = agentWebManager.container;
-                    if (view2 != null) {
-                        view2.removeCallbacks(delayedWebTask);
+                DelayedWebTask destroyTask = agentWebManager.destroyRunnable;
+                if (destroyTask != null) {
+                    View view = agentWebManager.container;
+                    if (view != null) {
+                        view.removeCallbacks(destroyTask);
                     }
                 }
                 if (!agentWebManager.destroyed) {

@@ -3,8 +3,6 @@ package app.sniffer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.HashMap;
-
 import org.jsoup.Connection;
 
 public final class SniffingVideo implements Parcelable {
@@ -22,7 +20,6 @@ public final class SniffingVideo implements Parcelable {
 	 * other shifts every later field.
 	 */
 	public SniffingVideo(Parcel parcel) {
-		new HashMap<>(0);
 		this.length = 0;
 		this.isSuffix = true;
 		this.isRedirect = false;
@@ -35,7 +32,6 @@ public final class SniffingVideo implements Parcelable {
 	}
 
 	public SniffingVideo(String url, String contentType, String type, int length) {
-		new HashMap<>(0);
 		this.isSuffix = true;
 		this.isRedirect = false;
 		this.url = url;
@@ -69,7 +65,7 @@ public final class SniffingVideo implements Parcelable {
 	}
 
 	@Override
-	public final void writeToParcel(Parcel parcel, int i) {
+	public final void writeToParcel(Parcel parcel, int flags) {
 		parcel.writeString(this.contentType);
 		parcel.writeString(this.type);
 		parcel.writeString(this.url);
@@ -94,7 +90,7 @@ public final class SniffingVideo implements Parcelable {
 	 * Instances from create and createFiltered have type "filtered", so they are never valid.
 	 */
 	public final boolean isValid() {
-		return (this.type == null || this.type.equals("filtered")) ? false : true;
+		return this.type != null && !this.type.equals("filtered");
 	}
 
 	public final Connection.Response getResponse() {

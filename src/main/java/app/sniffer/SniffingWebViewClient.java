@@ -23,8 +23,8 @@ public final class SniffingWebViewClient extends WebViewClient {
     }
 
     @Override // com.just.agentweb.WebViewClient, android.webkit.WebViewClient
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         AgentWebManager agentWebManager = this.manager;
         if (!agentWebManager.destroyed) {
             // Each finished page restarts the wait. If no video turns up within timeout (20 s by
@@ -34,8 +34,8 @@ public final class SniffingWebViewClient extends WebViewClient {
     }
 
     @Override // com.just.agentweb.WebViewClient, android.webkit.WebViewClient
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
         AgentWebManager agentWebManager = this.manager;
         // A new page drops any earlier video and any pending quiet timer, so the result always
         // belongs to the latest page.
@@ -80,23 +80,23 @@ public final class SniffingWebViewClient extends WebViewClient {
             }
             // A null parser or a failing parse ends in the catch block below, which lets the
             // request through unchanged.
-            SniffingVideo videoInfo = AgentWebManager.getVideoInfo(agentWebManager).parse(url, webResourceRequest.getRequestHeaders());
-            if (videoInfo.isValid()) {
-                Log.e("sniffed video:", videoInfo.getUrlOrEmpty());
-                AgentWebManager.setVideo(agentWebManager, videoInfo);
+            SniffingVideo video = AgentWebManager.getParser(agentWebManager).parse(url, webResourceRequest.getRequestHeaders());
+            if (video.isValid()) {
+                Log.e("sniffed video:", video.getUrlOrEmpty());
+                AgentWebManager.setVideo(agentWebManager, video);
                 // Message 0 is sent only after setVideo, so whatever the handler does next can
                 // already see the video.
                 AgentWebManager.getHandler(agentWebManager).sendEmptyMessage(0);
                 // the captured video request itself gets an empty answer
                 return new WebResourceResponse(null, null, null);
-            } else if (videoInfo.isUrlNull()) {
+            } else if (video.isUrlNull()) {
                 return super.shouldInterceptRequest(webView, webResourceRequest);
             } else {
-                if (videoInfo.hasResponse()) {
-                    Connection.Response response = videoInfo.getResponse();
+                if (video.hasResponse()) {
+                    Connection.Response response = video.getResponse();
                     // The content type is cut at the first "; " because the charset is passed
                     // separately. For example, "text/html; charset=utf-8" becomes "text/html".
-                    return new WebResourceResponse(videoInfo.getContentType().split("; ")[0], response.charset(), response.statusCode(), response.statusMessage(), response.headers(), response.bodyStream());
+                    return new WebResourceResponse(video.getContentType().split("; ")[0], response.charset(), response.statusCode(), response.statusMessage(), response.headers(), response.bodyStream());
                 }
                 return super.shouldInterceptRequest(webView, webResourceRequest);
             }
@@ -107,13 +107,13 @@ public final class SniffingWebViewClient extends WebViewClient {
     }
 
     @Override // com.just.agentweb.WebViewClient, android.webkit.WebViewClient
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Non-http schemes are not loaded here. http and https URLs are loaded in this same
         // WebView once, by this call.
-        if (!str.startsWith("http")) {
+        if (!url.startsWith("http")) {
             return false;
         }
-        webView.loadUrl(str);
+        webView.loadUrl(url);
         return true;
     }
 }

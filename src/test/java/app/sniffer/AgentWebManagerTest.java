@@ -119,7 +119,7 @@ public class AgentWebManagerTest {
 
     @Test
     public void sniffsTheFirstVideoOnce() throws Exception {
-        assertEquals(AgentWebManager.ud, webView.getSettings().getUserAgentString());
+        assertEquals(AgentWebManager.userAgent, webView.getSettings().getUserAgentString());
         assertFalse(webView.getSettings().getMediaPlaybackRequiresUserGesture());
         manager.startSniffing();
         assertEquals(base + "/page", shadowOf(webView).getLastLoadedUrl());

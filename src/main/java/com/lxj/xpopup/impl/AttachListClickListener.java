@@ -13,9 +13,9 @@ public final class AttachListClickListener extends OnItemSelectedListener {
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemSelected(int position) {
         AttachListPopupView self = this.popupView;
-        AttachListPopupView.access$000(self, i);
+        AttachListPopupView.access$000(self, position);
         // A null popupInfo throws here, before dismiss.
         self.popupInfo.getClass();
         self.dismiss();

@@ -12,13 +12,13 @@ public final class BottomListClickListener extends OnItemSelectedListener {
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemSelected(int position) {
         BottomListPopupView self = this.popupView;
-        BottomListPopupView.access$000(self, i);
+        BottomListPopupView.access$000(self, position);
         // The row is marked only when the popup was built with a checked position. -1 means no
         // check mark, so nothing needs redrawing.
         if (self.checkedPosition != -1) {
-            self.checkedPosition = i;
+            self.checkedPosition = position;
             this.adapter.notifyDataSetChanged();
         }
         // A null popupInfo throws here, so dismiss never runs.

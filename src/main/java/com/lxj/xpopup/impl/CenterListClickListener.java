@@ -12,13 +12,13 @@ public final class CenterListClickListener extends OnItemSelectedListener {
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemSelected(int position) {
         CenterListPopupView self = this.popupView;
-        CenterListPopupView.access$100(self, i);
+        CenterListPopupView.access$100(self, position);
         // A checked position of -1 turns marking off. Otherwise the tapped row becomes checked and
         // every row is rebound.
         if (self.checkedPosition != -1) {
-            self.checkedPosition = i;
+            self.checkedPosition = position;
             this.adapter.notifyDataSetChanged();
         }
         // A null popupInfo throws here, so dismiss runs only when it is set.

@@ -33,23 +33,22 @@ public final class ListItemAdapter extends EasyAdapter {
     }
 
     @Override // com.lxj.easyadapter.EasyAdapter
-    public final void bind(ViewHolder viewHolder, Object item, int i) {
+    public final void bind(ViewHolder viewHolder, Object item, int position) {
         // Every branch casts item to String, so the list may hold only strings.
         switch (this.mode) {
             case 0:
-                String text = (String) item;
-                viewHolder.setText(R.id.tv_text, text);
+                viewHolder.setText(R.id.tv_text, (String) item);
                 ImageView imageView = (ImageView) viewHolder.getViewOrNull(R.id._xpopup_imageview);
                 AttachListPopupView attachListPopupView = (AttachListPopupView) this.popupView;
                 int[] iconIds = attachListPopupView.iconIds;
                 // A row shows an icon only when iconIds has an entry at its position. With a
                 // shorter or null array, the later rows show none.
-                if (iconIds == null || iconIds.length <= i) {
+                if (iconIds == null || iconIds.length <= position) {
                     LayoutUtils.setVisible(imageView, false);
                 } else {
                     if (imageView != null) {
                         LayoutUtils.setVisible(imageView, true);
-                        imageView.setBackgroundResource(attachListPopupView.iconIds[i]);
+                        imageView.setBackgroundResource(attachListPopupView.iconIds[position]);
                     }
                 }
                 // A bindItemLayoutId of 0 means the default row layout. Only that layout is
@@ -63,20 +62,19 @@ public final class ListItemAdapter extends EasyAdapter {
                 }
                 return;
             case 1:
-                String text2 = (String) item;
-                viewHolder.setText(R.id.tv_text, text2);
-                ImageView imageView2 = (ImageView) viewHolder.getViewOrNull(R.id._xpopup_imageview);
+                viewHolder.setText(R.id.tv_text, (String) item);
+                ImageView bottomImageView = (ImageView) viewHolder.getViewOrNull(R.id._xpopup_imageview);
                 BottomListPopupView bottomListPopupView = (BottomListPopupView) this.popupView;
-                int[] iconIds2 = bottomListPopupView.iconIds;
+                int[] bottomIconIds = bottomListPopupView.iconIds;
                 // Rows whose layout has no image view are skipped, not failed.
-                if (iconIds2 == null || iconIds2.length <= i) {
-                    if (imageView2 != null) {
-                        imageView2.setVisibility(View.GONE);
+                if (bottomIconIds == null || bottomIconIds.length <= position) {
+                    if (bottomImageView != null) {
+                        bottomImageView.setVisibility(View.GONE);
                     }
                 } else {
-                    if (imageView2 != null) {
-                        imageView2.setVisibility(View.VISIBLE);
-                        imageView2.setBackgroundResource(bottomListPopupView.iconIds[i]);
+                    if (bottomImageView != null) {
+                        bottomImageView.setVisibility(View.VISIBLE);
+                        bottomImageView.setBackgroundResource(bottomListPopupView.iconIds[position]);
                     }
                 }
                 if (bottomListPopupView.bindItemLayoutId == 0) {
@@ -89,10 +87,10 @@ public final class ListItemAdapter extends EasyAdapter {
                 // in RTL and on the left otherwise.
                 if (bottomListPopupView.checkedPosition != -1) {
                     if (viewHolder.getViewOrNull(R.id.check_view) != null) {
-                        viewHolder.getView(R.id.check_view).setVisibility(i != bottomListPopupView.checkedPosition ? View.GONE : View.VISIBLE);
+                        viewHolder.getView(R.id.check_view).setVisibility(position != bottomListPopupView.checkedPosition ? View.GONE : View.VISIBLE);
                         ((CheckView) viewHolder.getView(R.id.check_view)).setColor(ThemeColors.themeColor);
                     }
-                    ((TextView) viewHolder.getView(R.id.tv_text)).setTextColor(i == bottomListPopupView.checkedPosition ? ThemeColors.themeColor : bottomListPopupView.getResources().getColor(R.color._xpopup_title_color));
+                    ((TextView) viewHolder.getView(R.id.tv_text)).setTextColor(position == bottomListPopupView.checkedPosition ? ThemeColors.themeColor : bottomListPopupView.getResources().getColor(R.color._xpopup_title_color));
                     ((TextView) viewHolder.getView(R.id.tv_text)).setGravity(LayoutUtils.isRtl(bottomListPopupView.getContext()) ? Gravity.RIGHT : Gravity.LEFT);
                     return;
                 }
@@ -104,21 +102,20 @@ public final class ListItemAdapter extends EasyAdapter {
                 ((TextView) viewHolder.getView(R.id.tv_text)).setGravity(Gravity.CENTER);
                 return;
             default:
-                String text3 = (String) item;
-                viewHolder.setText(R.id.tv_text, text3);
-                ImageView imageView3 = (ImageView) viewHolder.getViewOrNull(R.id._xpopup_imageview);
+                viewHolder.setText(R.id.tv_text, (String) item);
+                ImageView centerImageView = (ImageView) viewHolder.getViewOrNull(R.id._xpopup_imageview);
                 // This branch serves any mode other than 0 and 1.
                 CenterListPopupView centerListPopupView = (CenterListPopupView) this.popupView;
-                int[] iconIds3 = centerListPopupView.iconIds;
-                // An icon is shown only when iconIds has an entry at i.
-                if (iconIds3 == null || iconIds3.length <= i) {
-                    if (imageView3 != null) {
-                        imageView3.setVisibility(View.GONE);
+                int[] centerIconIds = centerListPopupView.iconIds;
+                // An icon is shown only when iconIds has an entry at position.
+                if (centerIconIds == null || centerIconIds.length <= position) {
+                    if (centerImageView != null) {
+                        centerImageView.setVisibility(View.GONE);
                     }
                 } else {
-                    if (imageView3 != null) {
-                        imageView3.setVisibility(View.VISIBLE);
-                        imageView3.setBackgroundResource(centerListPopupView.iconIds[i]);
+                    if (centerImageView != null) {
+                        centerImageView.setVisibility(View.VISIBLE);
+                        centerImageView.setBackgroundResource(centerListPopupView.iconIds[position]);
                     }
                 }
                 if (centerListPopupView.bindItemLayoutId == 0) {
@@ -130,10 +127,10 @@ public final class ListItemAdapter extends EasyAdapter {
                 // The text follows the layout direction.
                 if (centerListPopupView.checkedPosition != -1) {
                     if (viewHolder.getViewOrNull(R.id.check_view) != null) {
-                        viewHolder.getView(R.id.check_view).setVisibility(i != centerListPopupView.checkedPosition ? View.GONE : View.VISIBLE);
+                        viewHolder.getView(R.id.check_view).setVisibility(position != centerListPopupView.checkedPosition ? View.GONE : View.VISIBLE);
                         ((CheckView) viewHolder.getView(R.id.check_view)).setColor(ThemeColors.themeColor);
                     }
-                    ((TextView) viewHolder.getView(R.id.tv_text)).setTextColor(i == centerListPopupView.checkedPosition ? ThemeColors.themeColor : centerListPopupView.getResources().getColor(R.color._xpopup_title_color));
+                    ((TextView) viewHolder.getView(R.id.tv_text)).setTextColor(position == centerListPopupView.checkedPosition ? ThemeColors.themeColor : centerListPopupView.getResources().getColor(R.color._xpopup_title_color));
                     ((TextView) viewHolder.getView(R.id.tv_text)).setGravity(LayoutUtils.isRtl(centerListPopupView.getContext()) ? Gravity.RIGHT : Gravity.LEFT);
                     return;
                 }

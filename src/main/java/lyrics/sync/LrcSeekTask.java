@@ -31,8 +31,6 @@ public final class LrcSeekTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        long position = this.position;
-        Object target = this.target;
         switch (this.type) {
             case 0: {
                 int ignored = LrcView.ﺵكـﻅ;

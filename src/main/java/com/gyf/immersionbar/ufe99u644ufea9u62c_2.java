@@ -47,7 +47,7 @@ public final class ufe99u644ufea9u62c_2 implements Runnable {
      * queue in DispatcherHolder, not the dispatcher passed in, creating it on first use. A null
      * result throws on unboxing.
      */
-    public boolean ﺯﺵتﻝ(Integer integer) {
+    public boolean ﺯﺵتﻝ(Integer code) {
         final downloader.DownloadListener listener = ((downloader.DownloadTask) this.ﻭﻍﺫﻉ).listener;
         if (listener == null) {
             return false;
@@ -57,7 +57,7 @@ public final class ufe99u644ufea9u62c_2 implements Runnable {
                 dispatcher.queue = taskqueue.WorkQueues.create();
             }
             final taskqueue.WorkQueue workQueue = dispatcher.queue;
-            final downloader.ListenerCall call = new downloader.ListenerCall(this, listener, integer, (downloader.DownloadTask) ﻭﻍﺫﻉ);
+            final downloader.ListenerCall call = new downloader.ListenerCall(this, listener, code, (downloader.DownloadTask) ﻭﻍﺫﻉ);
             Object result;
             try {
                 // the call does not declare TimeoutException; this lets the catch below compile
@@ -112,29 +112,29 @@ public final class ufe99u644ufea9u62c_2 implements Runnable {
                 {
                     // Height and top padding both grow by offset minus previousOffset, e.g. height
                     // 100, offset 24, previous 10 gives 114. previousOffset must not be null.
-                    final android.view.View view = (android.view.View) غﻝزث;
-                    ((android.view.ViewGroup.LayoutParams) this.ﻭﻍﺫﻉ).height = view.getHeight() + فمضﺝ - ((Integer) this.ﺹﻅﻍز).intValue();
+                    final View view = (View) غﻝزث;
+                    ((ViewGroup.LayoutParams) this.ﻭﻍﺫﻉ).height = view.getHeight() + فمضﺝ - ((Integer) this.ﺹﻅﻍز).intValue();
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + فمضﺝ - ((Integer) this.ﺹﻅﻍز).intValue(), view.getPaddingRight(), view.getPaddingBottom());
-                    view.setLayoutParams((android.view.ViewGroup.LayoutParams) this.ﻭﻍﺫﻉ);
+                    view.setLayoutParams((ViewGroup.LayoutParams) this.ﻭﻍﺫﻉ);
                     break;
                 }
             default:
-                final downloader.DownloadDispatcher exchangeTaskImpl = (downloader.DownloadDispatcher) ﺹﻅﻍز;
+                final downloader.DownloadDispatcher dispatcher = (downloader.DownloadDispatcher) ﺹﻅﻍز;
                 final downloader.DownloadTask task = (downloader.DownloadTask) this.ﻭﻍﺫﻉ;
-                final int i = فمضﺝ;
-                final downloader.DownloadNotifier requester = (downloader.DownloadNotifier) غﻝزث;
+                final int code = فمضﺝ;
+                final downloader.DownloadNotifier notifier = (downloader.DownloadNotifier) غﻝزث;
                 try {
                     // Event 16388 only schedules the notifier refresh; the listener is not asked
                     // and no callback is posted.
-                    if (i == 16388) {
-                        if (requester != null) {
+                    if (code == 16388) {
+                        if (notifier != null) {
                             NotificationIntents intents = NotificationIntents.INSTANCE;
-                            String key = requester.task.key;
+                            String key = notifier.task.key;
                             intents.getClass();
-                            final taskqueue.WorkQueue taskHandler = downloader.DownloadNotifier.getQueue();
-                            final downloader.NotifyRunnable runnable = new downloader.NotifyRunnable(requester);
+                            final taskqueue.WorkQueue queue = downloader.DownloadNotifier.getQueue();
+                            final downloader.NotifyRunnable runnable = new downloader.NotifyRunnable(notifier);
                             long delay = downloader.DownloadNotifier.getDelay();
-                            final android.os.Handler handler = taskHandler.handler;
+                            final android.os.Handler handler = queue.handler;
                             // A delay of zero or less posts at once.
                             if (!(delay > 0)) {
                                 handler.post(runnable);
@@ -143,41 +143,39 @@ public final class ufe99u644ufea9u62c_2 implements Runnable {
                             }
                         }
                     } else {
-                        if (i == 16390) {
+                        if (code == 16390) {
                             task.lastUpdateTime = android.os.SystemClock.elapsedRealtime();
-                        } else if (i == 16393) {
+                        } else if (code == 16393) {
                             task.lastUpdateTime = android.os.SystemClock.elapsedRealtime();
                         } else {
                             task.lastUpdateTime = android.os.SystemClock.elapsedRealtime();
                         }
                         // The listener is asked before the notification choice, and its answer
                         // decides which path runs.
-                        final boolean canposted = ﺯﺵتﻝ(Integer.valueOf(i));
+                        final boolean listenerHandled = ﺯﺵتﻝ(Integer.valueOf(code));
                         // Codes above 8192 run the notification task whatever showNotification or
                         // the listener said, and never post a callback.
-                        if (i > 8192) {
-                            if (requester != null) {
-                                downloader.DownloadNotifier.getQueue().execute(new com.google.android.material.datepicker.u641u645u636ufe9d_2(requester.notification, 3, requester));
+                        if (code > 8192) {
+                            if (notifier != null) {
+                                downloader.DownloadNotifier.getQueue().execute(new com.google.android.material.datepicker.u641u645u636ufe9d_2(notifier.notification, 3, notifier));
                             }
                         } else {
                             // when the listener took the event, no callback is posted
                             boolean handledByListener = false;
                             if (task.showNotification) {
-                                if (!canposted) {
-                                    if (requester != null) {
+                                if (!listenerHandled) {
+                                    if (notifier != null) {
                                         NotificationIntents intents = NotificationIntents.INSTANCE;
-                                        downloader.DownloadTask notifierTask = requester.task;
-                                        android.content.Context context = requester.context;
+                                        downloader.DownloadTask notifierTask = notifier.task;
+                                        android.content.Context context = notifier.context;
                                         final android.content.Intent intent = intents.createIntent(context, notifierTask);
                                         if (!(context instanceof android.app.Activity)) {
-                                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed
-                                            // to start an activity from a non-Activity context.
-                                            intent.addFlags(268435456);
+                                            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                                         }
-                                        final taskqueue.WorkQueue taskHandler = downloader.DownloadNotifier.getQueue();
-                                        final downloader.IntentNotifyRunnable runnable = new downloader.IntentNotifyRunnable(requester, intent);
+                                        final taskqueue.WorkQueue queue = downloader.DownloadNotifier.getQueue();
+                                        final downloader.IntentNotifyRunnable runnable = new downloader.IntentNotifyRunnable(notifier, intent);
                                         long delay = downloader.DownloadNotifier.getDelay();
-                                        final android.os.Handler handler = taskHandler.handler;
+                                        final android.os.Handler handler = queue.handler;
                                         if (!(delay > 0)) {
                                             handler.post(runnable);
                                         } else {
@@ -186,18 +184,18 @@ public final class ufe99u644ufea9u62c_2 implements Runnable {
                                     }
                                 } else {
                                     handledByListener = true;
-                                    if (requester != null) {
-                                        downloader.DownloadNotifier.getQueue().execute(new com.google.android.material.datepicker.u641u645u636ufe9d_2(requester.notification, 3, requester));
+                                    if (notifier != null) {
+                                        downloader.DownloadNotifier.getQueue().execute(new com.google.android.material.datepicker.u641u645u636ufe9d_2(notifier.notification, 3, notifier));
                                     }
                                 }
                             }
                             // The callback queue is created on first use and only gets work when
                             // the listener did not take the event.
                             if (!handledByListener && task.postCallback) {
-                                if (exchangeTaskImpl.queue == null) {
-                                    exchangeTaskImpl.queue = taskqueue.WorkQueues.create();
+                                if (dispatcher.queue == null) {
+                                    dispatcher.queue = taskqueue.WorkQueues.create();
                                 }
-                                exchangeTaskImpl.queue.execute(new downloader.CallbackRunnable(this, 1));
+                                dispatcher.queue.execute(new downloader.CallbackRunnable(this, 1));
                             }
                         }
                     }
@@ -206,7 +204,7 @@ public final class ufe99u644ufea9u62c_2 implements Runnable {
                 } finally {
                     // Runs whether or not notifying threw, so the dispatcher always learns the
                     // task finished.
-                    downloader.DownloadDispatcher.complete(exchangeTaskImpl, task);
+                    downloader.DownloadDispatcher.complete(dispatcher, task);
                 }
                 // The reset comes after complete, so complete still sees the task's original
                 // fields.

@@ -18,7 +18,7 @@ public final class ChunkSeekMap implements seek.Seeker {
     }
     public ChunkSeekMap(final int workingIndex, final long sourceIndex) {
         // primary is still null here, so this check only passes on a fresh instance.
-        common.Checks.checkState((pending.PendingSource) primary == null);
+        common.Checks.checkState(primary == null);
         tertiary = sourceIndex;
         // The pending position is the source index plus the working index; 40 plus 8 gives 48.
         quaternary = sourceIndex + workingIndex;
@@ -28,23 +28,23 @@ public final class ChunkSeekMap implements seek.Seeker {
      * Returns a pending position once, encoded as -(position + 2), and -1 when none is pending.
      */
     @Override
-    public long getPosition(extractor.InputSource inputStream) {
+    public long getPosition(extractor.InputSource input) {
         // A pending position of 48 comes back as -50 and is then cleared, so later calls return -1
         // until seekTo sets another.
         if (quaternary >= 0) {
-            long tempSize = quaternary;
+            long position = quaternary;
             quaternary = -1;
-            return -(tempSize + 2);
+            return -(position + 2);
         } else {
             return -1;
         }
     }
 
     @Override
-    public void seekTo(long l) {
+    public void seekTo(long position) {
         // secondary must hold a DispatchAdapter whose primary is a long array, or the cast throws.
         long[] offsets = (long[]) ((DispatchAdapter) secondary).primary;
-        int index = ArraySearch.searchIndex(offsets, l, true);
+        int index = ArraySearch.searchIndex(offsets, position, true);
         quaternary = offsets[index];
     }
 

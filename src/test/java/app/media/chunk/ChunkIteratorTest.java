@@ -23,8 +23,8 @@ public class ChunkIteratorTest {
 
     private static void assertChunk(ChunkIterator chunks, long offset, int samples) {
         assertTrue(chunks.advance());
-        assertEquals(offset, chunks.timeUs);
-        assertEquals(samples, chunks.chunkSize);
+        assertEquals(offset, chunks.offset);
+        assertEquals(samples, chunks.numSamples);
     }
 
     @Test

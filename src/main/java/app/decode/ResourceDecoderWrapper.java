@@ -54,10 +54,10 @@ public final class ResourceDecoderWrapper implements Decoder {
                 return ContentResolver.SCHEME_ANDROID_RESOURCE.equals(((Uri) source).getScheme());
             default:
                 InputStream stream = (InputStream) source;
-                StreamDecoder holder = (StreamDecoder) target;
+                StreamDecoder decoder = (StreamDecoder) target;
                 // Throws NullPointerException if target is null. Otherwise every stream is
                 // accepted.
-                holder.getClass();
+                decoder.getClass();
                 return true;
         }
     }
@@ -85,9 +85,8 @@ public final class ResourceDecoderWrapper implements Decoder {
                 // caller to release. Any other stream is wrapped with a buffer from the array pool
                 // and released here.
                 if (inputStream instanceof RecyclableStream) {
-                    RecyclableStream recyclableStream = (RecyclableStream) inputStream;
                     shouldCloseWrappedStream = false;
-                    wrappedStream = recyclableStream;
+                    wrappedStream = (RecyclableStream) inputStream;
                 } else {
                     wrappedStream = new RecyclableStream(inputStream, (ArrayPool) payload);
                     shouldCloseWrappedStream = true;
@@ -107,8 +106,8 @@ public final class ResourceDecoderWrapper implements Decoder {
                 Callback callback = new Callback(pooledStream);
                 Request request = new Request(10, wrappedStream, pooledStream, false);
                 try {
-                    StreamDecoder transcoder = (StreamDecoder) target;
-                    return transcoder.decode(new ImageReader(callback, transcoder.parsers, transcoder.arrayPool),
+                    StreamDecoder decoder = (StreamDecoder) target;
+                    return decoder.decode(new ImageReader(callback, decoder.parsers, decoder.arrayPool),
                             width, height, options, request);
                 } finally {
                     pooledStream.release();

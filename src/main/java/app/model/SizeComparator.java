@@ -13,7 +13,7 @@ import app.types.Entry;
  */
 public final class SizeComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Util.compare(EntryUtil.of((Entry) obj).size(), EntryUtil.of((Entry) obj2).size());
+    public final int compare(Object first, Object second) {
+        return Util.compare(EntryUtil.of((Entry) first).size(), EntryUtil.of((Entry) second).size());
     }
 }

@@ -9,19 +9,19 @@ public abstract class ClassValueSupport {
     // Probes whether java.lang.ClassValue is available; the result is not stored.
     static {
         NONE = 0;
-        Object obj;
+        Object result;
         try {
-            obj = Class.forName("java.lang.ClassValue");
-        } catch (Throwable th) {
-            obj = ErrorWrapper.wrap(th);
+            result = Class.forName("java.lang.ClassValue");
+        } catch (Throwable e) {
+            result = ErrorWrapper.wrap(e);
         }
         // A failed lookup is wrapped, and the result is checked for ErrorMarker; any other result
         // is the loaded class and becomes TRUE.
-        if (!(obj instanceof ErrorMarker)) {
-            Class classValueClass = (Class) obj;
-            obj = Boolean.TRUE;
+        if (!(result instanceof ErrorMarker)) {
+            Class classValueClass = (Class) result;
+            result = Boolean.TRUE;
         }
         Boolean fallback = Boolean.FALSE;
-        Boolean supported = (Boolean) (obj instanceof ErrorMarker ? fallback : obj);
+        Boolean supported = (Boolean) (result instanceof ErrorMarker ? fallback : result);
     }
 }

@@ -10,8 +10,8 @@ public final class ConstructorStub extends TypeVisitorBase {
     }
 
     @Override
-    public final Object visitConstructor(ConstructorDescriptor constructorDescriptor, Object decodedTypeInfo) {
-        DecodedConstructor constructorProto = (DecodedConstructor) decodedTypeInfo;
+    public final Object visitConstructor(ConstructorDescriptor constructorDescriptor, Object data) {
+        DecodedConstructor constructorProto = (DecodedConstructor) data;
         throw new IllegalStateException("No constructors should appear here: " + constructorDescriptor);
     }
 }

@@ -7,11 +7,11 @@ import app.collections.SetUtils;
 public final class MultiFieldValueClassRepresentation extends ValueClassRepresentation {
     public final ArrayList underlyingPropertyNamesToTypes;
 
-    public MultiFieldValueClassRepresentation(ArrayList arrayList) {
-        this.underlyingPropertyNamesToTypes = arrayList;
+    public MultiFieldValueClassRepresentation(ArrayList underlyingPropertyNamesToTypes) {
+        this.underlyingPropertyNamesToTypes = underlyingPropertyNamesToTypes;
         // Two equal elements make the set smaller than the list, so the constructor throws. An
         // empty list passes, and the list is stored without being copied.
-        if (SetUtils.toSet(arrayList).size() != arrayList.size()) {
+        if (SetUtils.toSet(underlyingPropertyNamesToTypes).size() != underlyingPropertyNamesToTypes.size()) {
             throw new IllegalArgumentException("Some properties have the same names");
         }
     }

@@ -14,34 +14,34 @@ import app.typemodel.StarProjection;
 import app.typemodel.TypeAlias;
 
 /**
- * There is one method per type kind. Each method gets the node and a decodedTypeInfo value from
+ * There is one method per type kind. Each method gets the node and a data value from
  * the caller and returns an Object, so a caller picks the result type by the implementation it
  * passes.
  */
 public interface TypeVisitor {
-    Object visitCapturedType(CapturedType capturedType, Object decodedTypeInfo);
+    Object visitCapturedType(CapturedType capturedType, Object data);
 
-    Object visitClassType(ClassType classType, Object decodedTypeInfo);
+    Object visitClassType(ClassType classType, Object data);
 
-    Object visitConstructor(ConstructorDescriptor constructorDescriptor, Object decodedTypeInfo);
+    Object visitConstructor(ConstructorDescriptor constructorDescriptor, Object data);
 
-    Object visitDefinitelyNotNull(DefinitelyNotNullType definitelyNotNullType, Object decodedTypeInfo);
+    Object visitDefinitelyNotNull(DefinitelyNotNullType definitelyNotNullType, Object data);
 
-    Object visitErrorType(ErrorType errorType, Object decodedTypeInfo);
+    Object visitErrorType(ErrorType errorType, Object data);
 
-    Object visitFlexibleType(FlexibleType flexibleType, Object decodedTypeInfo);
+    Object visitFlexibleType(FlexibleType flexibleType, Object data);
 
-    Object visitIntersectionType(IntersectionType intersectionType, Object decodedTypeInfo);
+    Object visitIntersectionType(IntersectionType intersectionType, Object data);
 
-    Object visitLiteralType(LiteralType literalType, Object decodedTypeInfo);
+    Object visitLiteralType(LiteralType literalType, Object data);
 
-    Object visitNamedClassType(NamedClass namedClass, Object decodedTypeInfo);
+    Object visitNamedClassType(NamedClass namedClass, Object data);
 
-    Object visitNullableType(NullableType nullableType, Object decodedTypeInfo);
+    Object visitNullableType(NullableType nullableType, Object data);
 
-    Object visitStarProjection(StarProjection starProjection, Object decodedTypeInfo);
+    Object visitStarProjection(StarProjection starProjection, Object data);
 
-    Object visitTypeAlias(TypeAlias typeAlias, Object decodedTypeInfo);
+    Object visitTypeAlias(TypeAlias typeAlias, Object data);
 
-    Object visitTypeParameter(ParameterDescriptor parameterDescriptor, Object decodedTypeInfo);
+    Object visitTypeParameter(ParameterDescriptor parameterDescriptor, Object data);
 }

@@ -10,7 +10,7 @@ public class TypeVisitorBase {
         this.classRef = classRef;
     }
 
-    public Object visitConstructor(ConstructorDescriptor constructorDescriptor, Object decodedTypeInfo) {
+    public Object visitConstructor(ConstructorDescriptor constructorDescriptor, Object data) {
         return null;
     }
 }

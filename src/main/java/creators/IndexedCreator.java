@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.sniffer.SniffingVideo;
 
 public final class IndexedCreator implements Parcelable.Creator<SniffingVideo> {
-    public IndexedCreator(int i) {
+    public IndexedCreator(int index) {
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class IndexedCreator implements Parcelable.Creator<SniffingVideo> {
     }
 
     @Override
-    public final SniffingVideo[] newArray(int i) {
-        return new SniffingVideo[i];
+    public final SniffingVideo[] newArray(int size) {
+        return new SniffingVideo[size];
     }
 }

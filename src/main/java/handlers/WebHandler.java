@@ -9,9 +9,9 @@ import app.sniffer.AgentWebManager;
 public final class WebHandler extends Handler {
     public final AgentWebManager manager;
 
-    public WebHandler(AgentWebManager agentWebManager) {
+    public WebHandler(AgentWebManager manager) {
         super(Looper.getMainLooper());
-        this.manager = agentWebManager;
+        this.manager = manager;
     }
 
     @Override

@@ -9,19 +9,19 @@ public abstract class ClassValueSupport {
     // Probes whether java.lang.ClassValue is available; the result is not stored.
     static {
         NONE = 0;
-        Object obj;
+        Object result;
         try {
-            obj = Class.forName("java.lang.ClassValue");
-        } catch (Throwable th) {
-            obj = ResultKt.createFailure(th);
+            result = Class.forName("java.lang.ClassValue");
+        } catch (Throwable e) {
+            result = ResultKt.createFailure(e);
         }
-        // A failed lookup is wrapped, and the result is checked for Result.Failure; any other result
-        // is the loaded class and becomes TRUE.
-        if (!(obj instanceof Result.Failure)) {
-            Class classValueClass = (Class) obj;
-            obj = Boolean.TRUE;
+        // A failed lookup is wrapped, and the result is checked for Result.Failure; any other
+        // result is the loaded class and becomes TRUE.
+        if (!(result instanceof Result.Failure)) {
+            Class classValueClass = (Class) result;
+            result = Boolean.TRUE;
         }
         Boolean fallback = Boolean.FALSE;
-        Boolean supported = (Boolean) (obj instanceof Result.Failure ? fallback : obj);
+        Boolean supported = (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 }

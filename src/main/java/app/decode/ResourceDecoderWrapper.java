@@ -5,12 +5,12 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import app.base.Callback;
-import app.cache.WeakValue;
+import app.base.MarkEnforcingInputStream;
+import app.cache.SimpleResource;
 import app.load.Decoder;
 import app.load.Options;
 import app.pool.ArrayPool;
-import app.pool.Context;
+import app.pool.BitmapPoolAdapter;
 import app.request.Request;
 import app.resource.Resource;
 import app.stream.PooledStream;
@@ -75,8 +75,8 @@ public final class ResourceDecoderWrapper implements Decoder {
                 if (resource == null) {
                     return null;
                 }
-                Drawable drawable = (Drawable) ((WeakValue) resource).get();
-                return DrawableConverter.convert((Context) payload, drawable, width, height);
+                Drawable drawable = (Drawable) ((SimpleResource) resource).get();
+                return DrawableConverter.convert((BitmapPoolAdapter) payload, drawable, width, height);
             default:
                 RecyclableStream wrappedStream;
                 boolean shouldCloseWrappedStream;
@@ -103,11 +103,11 @@ public final class ResourceDecoderWrapper implements Decoder {
                     pooledStream = new PooledStream();
                 }
                 pooledStream.wrapped = wrappedStream;
-                Callback callback = new Callback(pooledStream);
+                MarkEnforcingInputStream markEnforcingStream = new MarkEnforcingInputStream(pooledStream);
                 Request request = new Request(10, wrappedStream, pooledStream, false);
                 try {
                     StreamDecoder decoder = (StreamDecoder) target;
-                    return decoder.decode(new ImageReader(callback, decoder.parsers, decoder.arrayPool),
+                    return decoder.decode(new ImageReader(markEnforcingStream, decoder.parsers, decoder.arrayPool),
                             width, height, options, request);
                 } finally {
                     pooledStream.release();

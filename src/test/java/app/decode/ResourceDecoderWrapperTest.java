@@ -10,11 +10,11 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.cache.WeakValue;
+import app.cache.SimpleResource;
 import app.load.Decoder;
 import app.load.Options;
 import app.pool.ArrayPool;
-import app.pool.Context;
+import app.pool.BitmapPoolAdapter;
 import app.resource.Resource;
 
 import java.io.ByteArrayInputStream;
@@ -41,7 +41,7 @@ public class ResourceDecoderWrapperTest {
 
     private Bitmap decodeStream(Object stream) throws Exception {
         assertTrue(streams.handles(stream, null));
-        return (Bitmap) ((WeakValue) streams.decode(stream, 0, 0, null)).get();
+        return (Bitmap) ((SimpleResource) streams.decode(stream, 0, 0, null)).get();
     }
 
     @Test
@@ -51,7 +51,7 @@ public class ResourceDecoderWrapperTest {
         assertTrue(wrapper.handles(png(), null));
         WrappedResource result = (WrappedResource) wrapper.decode(png(), 0, 0, null);
         assertSame(resources, result.resources);
-        assertEquals(4, ((Bitmap) ((WeakValue) result.resource).get()).getWidth());
+        assertEquals(4, ((Bitmap) ((SimpleResource) result.resource).get()).getWidth());
         Decoder none = new Decoder() {
             public boolean handles(Object source, Options options) {
                 return false;
@@ -68,11 +68,11 @@ public class ResourceDecoderWrapperTest {
     @Test
     public void loadsResourceUrisAtTheAskedSize() throws Exception {
         ResourceDecoderWrapper wrapper = new ResourceDecoderWrapper(1,
-                new UriLoader(RuntimeEnvironment.getApplication()), new Context());
+                new UriLoader(RuntimeEnvironment.getApplication()), new BitmapPoolAdapter());
         Uri uri = Uri.parse("android.resource://android/" + android.R.drawable.star_on);
         assertTrue(wrapper.handles(uri, null));
         assertFalse(wrapper.handles(Uri.parse("content://media/external/images/1"), null));
-        Bitmap bitmap = (Bitmap) ((WeakValue) wrapper.decode(uri, 20, 30, null)).get();
+        Bitmap bitmap = (Bitmap) ((SimpleResource) wrapper.decode(uri, 20, 30, null)).get();
         assertEquals(20, bitmap.getWidth());
         assertEquals(30, bitmap.getHeight());
     }
@@ -85,8 +85,8 @@ public class ResourceDecoderWrapperTest {
 
     @Test
     public void fitsTheStreamImageIntoTheAskedSize() throws Exception {
-        Bitmap wide = (Bitmap) ((WeakValue) streams.decode(png(), 8, 100, null)).get();
-        Bitmap tall = (Bitmap) ((WeakValue) streams.decode(png(), 100, 9, null)).get();
+        Bitmap wide = (Bitmap) ((SimpleResource) streams.decode(png(), 8, 100, null)).get();
+        Bitmap tall = (Bitmap) ((SimpleResource) streams.decode(png(), 100, 9, null)).get();
         assertEquals("8x6 12x9", wide.getWidth() + "x" + wide.getHeight() + " " + tall.getWidth() + "x" + tall.getHeight());
     }
 

@@ -128,7 +128,7 @@ import protobuf.TypeProto
 import protobuf.ValueParameterProto
 import reflection.KotlinClass
 import renderer.CodecSelector
-import renderer.PlayerComponent
+import renderer.PermissionCallback
 import reporting.ErrorSource
 import resolver.NameResolver
 import resource.BitmapEncoder
@@ -169,7 +169,7 @@ import webp.AnimatedWebpListener
  * the types its role expects, so calling a method on an instance built for another role fails with
  * ClassCastException.
  */
-class DispatchAdapter : PlayerComponent, OnApplyWindowInsetsListener, DataSourceFactory, Subtitle, ResourceEncoder,
+class DispatchAdapter : PermissionCallback, OnApplyWindowInsetsListener, DataSourceFactory, Subtitle, ResourceEncoder,
     ObjectConstructor<Any?>, RenderersFactory, TypeSystemContext, AnnotationLoader, AdapterFactory {
 
     @JvmField

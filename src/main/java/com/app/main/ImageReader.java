@@ -3,15 +3,15 @@ package com.app.main;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.base.Callback;
+import app.base.MarkEnforcingInputStream;
 import app.pool.ArrayPool;
 
 import java.util.List;
 
 public final class ImageReader {
-    public final Callback stream;
+    public final MarkEnforcingInputStream stream;
 
-    public ImageReader(Callback stream, List parsers, ArrayPool arrayPool) {
+    public ImageReader(MarkEnforcingInputStream stream, List parsers, ArrayPool arrayPool) {
         this.stream = stream;
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.ArrayList;
 
 import app.bridge.dispatch.DispatchAdapter;
-import renderer.PlayerComponent;
+import renderer.PermissionCallback;
 
 public abstract class StoragePermissionActivity extends Activity {
 
@@ -53,7 +53,7 @@ public abstract class StoragePermissionActivity extends Activity {
                 neverAskAgain |= !shouldShowRequestPermissionRationale(permissions[i]);
             }
         }
-        PlayerComponent callback = new DispatchAdapter(this, dialog, kind);
+        PermissionCallback callback = new DispatchAdapter(this, dialog, kind);
         if (!granted.isEmpty()) {
             callback.handlePermissionResult(granted, denied.isEmpty());
         }

@@ -4,7 +4,7 @@ package app.decode;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.cache.WeakValue;
+import app.cache.SimpleResource;
 import app.load.Options;
 import app.pool.ArrayPool;
 import app.request.Request;
@@ -30,6 +30,6 @@ public final class StreamDecoder {
             float scale = Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
         }
-        return bitmap == null ? null : new WeakValue(bitmap);
+        return bitmap == null ? null : new SimpleResource(bitmap);
     }
 }

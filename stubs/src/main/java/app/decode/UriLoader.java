@@ -4,7 +4,7 @@ package app.decode;
 import android.content.Context;
 import android.net.Uri;
 
-import app.cache.WeakValue;
+import app.cache.SimpleResource;
 import app.resource.Resource;
 
 import java.util.List;
@@ -20,6 +20,6 @@ public final class UriLoader {
         List<String> path = uri.getPathSegments();
         int id = path.size() == 1 ? Integer.parseInt(path.get(0))
                 : context.getResources().getIdentifier(path.get(1), path.get(0), uri.getAuthority());
-        return new WeakValue(context.getDrawable(id));
+        return new SimpleResource(context.getDrawable(id));
     }
 }

@@ -4,8 +4,8 @@ package app.base;
 import java.io.FilterInputStream;
 import java.io.InputStream;
 
-public final class Callback extends FilterInputStream {
-    public Callback(InputStream in) {
+public final class MarkEnforcingInputStream extends FilterInputStream {
+    public MarkEnforcingInputStream(InputStream in) {
         super(in);
     }
 }

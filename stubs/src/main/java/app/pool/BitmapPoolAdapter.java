@@ -3,7 +3,7 @@ package app.pool;
 
 import android.graphics.Bitmap;
 
-public final class Context {
+public final class BitmapPoolAdapter {
     public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }

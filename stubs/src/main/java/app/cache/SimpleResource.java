@@ -3,10 +3,10 @@ package app.cache;
 
 import app.resource.Resource;
 
-public final class WeakValue implements Resource {
+public final class SimpleResource implements Resource {
     private final Object value;
 
-    public WeakValue(Object value) {
+    public SimpleResource(Object value) {
         this.value = value;
     }
 

@@ -3,7 +3,7 @@ package renderer;
 
 import java.util.ArrayList;
 
-public interface PlayerComponent {
+public interface PermissionCallback {
 
     void handlePermissionResult(ArrayList<Object> permissions, boolean all);
 
